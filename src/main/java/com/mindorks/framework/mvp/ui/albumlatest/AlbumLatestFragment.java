@@ -1,0 +1,133 @@
+package com.mindorks.framework.mvp.ui.albumlatest;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import base.BaseFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mindorks.framework.mvp.R;
+import com.mindorks.framework.mvp.data.db.model.Album;
+import com.mindorks.framework.mvp.ui.albumcategorydetail.AlbumCard;
+import com.mindorks.framework.mvp.ui.custom.GridAutofitLayoutManager;
+import com.mindorks.framework.mvp.ui.main4.ActionBarCastActivity;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import java.util.List;
+
+import latestalbums.AlbumLatestMvpPresenter;
+import latestalbums.AlbumLatestMvpView;
+
+/**
+ * Fragment listing the latest albums as a grid of cards; the presenter is assigned from outside
+ * through the injector before any lifecycle method uses it.
+ */
+public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpView{
+
+    AlbumLatestMvpPresenter presenter;
+    @BindView
+    TextView emptyText;
+    @BindView
+    PlaceHolderView mCardsContainerView;
+
+    public static AlbumLatestFragment newInstance() {
+        Bundle args = new Bundle();
+        AlbumLatestFragment fragment = new AlbumLatestFragment();
+        fragment.l3(args);
+        return fragment;
+    }
+    private void setupActionBar() {
+        AppCompatActivity activity = (AppCompatActivity) g0();
+        ActionBar actionBar = activity.Q1();
+        if (actionBar != null) {
+            actionBar.t(true);
+        }
+    }
+
+    /**
+     * The view argument is not read; loading starts as soon as the view is created, before the
+     * grid builder is configured.
+     */
+    protected void initPresenter(View view) {
+        presenter.loadAlbums();
+    }
+
+    @Override
+    public void X1(Bundle savedInstanceState) {
+        super.X1(savedInstanceState);
+        g0().setTitle("最新专辑");
+        setupActionBar();
+        // The card width comes from a dimension resource, not the real screen width, so the column
+        // count follows from that size.
+        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        mCardsContainerView.getBuilder()
+                .a(false)
+                .b(10)
+                .c(layoutManager);
+    }
+
+    @Override
+    public void showAlbums(List Albums) {
+        emptyText.setVisibility(View.GONE);
+        mCardsContainerView.setVisibility(View.VISIBLE);
+        // Both clears run before adding cards, so a repeated call replaces the grid instead of
+        // appending to it.
+        mCardsContainerView.removeAllViews();
+        mCardsContainerView.M1();
+        // Unchecked cast: any element that is not an Album fails with ClassCastException here.
+        for (Album album : (List<Album>) Albums) {
+            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+        }
+    }
+
+    @Override
+    public void showEmptyView() {
+        emptyText.setVisibility(View.VISIBLE);
+        emptyText.setText("暂时没有收藏专辑，可在专辑详情页添加专辑至收藏");
+        mCardsContainerView.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_album_category, container, false);
+        // Injection must come before onAttach, which dereferences the presenter field.
+        getActivityComponent().inject(this);
+
+        setUnBinder(ButterKnife.b(this, view));
+
+        presenter.onAttach(this);
+        n3(true);
+        initPresenter(view);
+
+
+
+        return view;
+    }
+
+
+
+    /**
+     * Detaches the presenter before the title and action bar are reset; the cast fails if the host
+     * is not an ActionBarCastActivity.
+     */
+    @Override
+    public void k2() {
+        presenter.onDetach();
+        g0().setTitle("朋友聆听");
+
+        ((ActionBarCastActivity)g0()).restoreActionBar();
+        super.k2();
+
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.mindorks.framework.mvp.ui.albumrecommad;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import base.BaseFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mindorks.framework.mvp.R;
+import com.mindorks.framework.mvp.data.db.model.Album;
+import com.mindorks.framework.mvp.ui.albumcategorydetail.AlbumCard;
+import com.mindorks.framework.mvp.ui.custom.GridAutofitLayoutManager;
+import com.mindorks.framework.mvp.ui.main4.ActionBarCastActivity;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import java.util.List;
+
+import recommendedalbums.AlbumRecommandMvpPresenter;
+import recommendedalbums.AlbumRecommandMvpView;
+
+/**
+ * Fragment listing the most popular albums; it repeats the latest-albums screen with a different
+ * title and empty message.
+ */
+public class AlbumRecommandFragment extends BaseFragment implements AlbumRecommandMvpView{
+
+    AlbumRecommandMvpPresenter presenter;
+    @BindView
+    TextView emptyText;
+
+    @BindView
+    PlaceHolderView mCardsContainerView;
+
+    public static AlbumRecommandFragment newInstance() {
+        Bundle args = new Bundle();
+        AlbumRecommandFragment fragment = new AlbumRecommandFragment();
+        fragment.l3(args);
+        return fragment;
+    }
+    private void setupActionBar() {
+        AppCompatActivity activity = (AppCompatActivity) g0();
+
+        ActionBar actionBar = activity.Q1();
+        if (actionBar != null) {
+            actionBar.t(true);
+        }
+    }
+
+    /**
+     * Loads right after the view is created, so results may arrive before the grid builder is
+     * configured.
+     */
+    protected void initPresenter(View view) {
+        presenter.loadAlbums();
+    }
+
+    @Override
+    public void X1(Bundle savedInstanceState) {
+        super.X1(savedInstanceState);
+        g0().setTitle("最受欢迎专辑");
+        setupActionBar();
+        // Column width comes from a fixed dimension resource; the grid fits as many columns as
+        // that width allows.
+        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        mCardsContainerView.getBuilder()
+                .a(false)
+                .b(10)
+                .c(layoutManager);
+    }
+
+    @Override
+    public void showAlbums(List Albums) {
+        emptyText.setVisibility(View.GONE);
+        mCardsContainerView.setVisibility(View.VISIBLE);
+        // Clearing first makes repeated calls replace the displayed cards rather than add to them.
+        mCardsContainerView.removeAllViews();
+        mCardsContainerView.M1();
+        for (Album album : (List<Album>) Albums) {
+            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+        }
+    }
+
+    @Override
+    public void showEmptyView() {
+        emptyText.setVisibility(View.VISIBLE);
+        emptyText.setText("数据正在后台加载，请稍后再进入此页面查看，谢谢。");
+        mCardsContainerView.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_album_category, container, false);
+        // The presenter must be injected here before onAttach uses it.
+        getActivityComponent().inject(this);
+
+        setUnBinder(ButterKnife.b(this, view));
+
+        presenter.onAttach(this);
+        n3(true);
+        initPresenter(view);
+
+
+
+        return view;
+    }
+
+    /**
+     * Restoring the action bar casts the host, so this fragment only works inside an
+     * ActionBarCastActivity.
+     */
+    @Override
+    public void k2() {
+        presenter.onDetach();
+        g0().setTitle("朋友聆听");
+
+        ((ActionBarCastActivity)g0()).restoreActionBar();
+        super.k2();
+
+    }
+
+}

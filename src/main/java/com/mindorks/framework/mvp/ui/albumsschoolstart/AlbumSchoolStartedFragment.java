@@ -1,0 +1,148 @@
+package com.mindorks.framework.mvp.ui.albumsschoolstart;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import base.BaseFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mindorks.framework.mvp.R;
+import com.mindorks.framework.mvp.data.db.model.Album;
+import com.mindorks.framework.mvp.ui.albumcategorydetail.AlbumCard;
+import com.mindorks.framework.mvp.ui.custom.GridAutofitLayoutManager;
+import com.mindorks.framework.mvp.ui.main4.ActionBarCastActivity;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import java.util.List;
+
+import schoolalbums.AlbumSchoolStartedMvpPresenter;
+import schoolalbums.AlbumSchoolStartedMvpView;
+
+/**
+ * Album list for one course track, selected by the type argument.
+ */
+public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSchoolStartedMvpView {
+
+    AlbumSchoolStartedMvpPresenter presenter;
+
+    @BindView
+    TextView emptyText;
+    @BindView
+    PlaceHolderView mCardsContainerView;
+    /**
+     * Holds 1 until overwritten from the arguments when the view is created.
+     */
+    private int type = 1;
+
+    /**
+     * Type goes into arguments so it is restored if the system recreates the fragment.
+     */
+    public static AlbumSchoolStartedFragment newInstance(int type) {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        AlbumSchoolStartedFragment fragment = new AlbumSchoolStartedFragment();
+        fragment.l3(args);
+        return fragment;
+    }
+
+    private void setupActionBar() {
+        AppCompatActivity activity = (AppCompatActivity) g0();
+
+        ActionBar actionBar = activity.Q1();
+        if (actionBar != null) {
+            actionBar.t(true);
+        }
+    }
+
+    /**
+     * The presenter filters the albums by type.
+     */
+    protected void initPresenter(View view) {
+        presenter.loadAlbums(type);
+    }
+
+    @Override
+    public void X1(Bundle savedInstanceState) {
+        super.X1(savedInstanceState);
+        // Types 1 to 5 each have a title; other values leave the activity title unchanged.
+        if(type == 1){
+            g0().setTitle("良友圣经学院-启航课程");
+        }else  if(type == 2){
+            g0().setTitle("良友圣经学院-本科文凭课程(先修科:旧约综览 新约综览 基督教教义 解经与研经)");
+        }else  if(type == 3){
+            g0().setTitle("良友圣经学院-本科文凭课程");
+        }else  if(type == 4){
+            g0().setTitle("良友圣经学院-进深文凭课程（先修科）－ 释经与讲道");
+        }else  if(type == 5){
+            g0().setTitle("良友圣经学院-进深文凭课程");
+        }
+        setupActionBar();
+        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        mCardsContainerView.getBuilder()
+                .a(false)
+                .b(10)
+                .c(layoutManager);
+    }
+
+    @Override
+    public void showAlbums(List Albums) {
+        emptyText.setVisibility(View.GONE);
+        mCardsContainerView.setVisibility(View.VISIBLE);
+        // Clearing before adding keeps each call from stacking duplicate cards.
+        mCardsContainerView.removeAllViews();
+        mCardsContainerView.M1();
+        for (Album album : (List<Album>) Albums) {
+            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+        }
+    }
+
+    @Override
+    public void showEmptyView() {
+        emptyText.setVisibility(View.VISIBLE);
+        emptyText.setText("暂时没有收藏专辑，可在专辑详情页添加专辑至收藏");
+        mCardsContainerView.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_album_category, container, false);
+        // Read before loading so the request uses the right track; a bundle without the key yields
+        // 0.
+        if (y0() != null) type = y0().getInt("type");
+        getActivityComponent().inject(this);
+
+        setUnBinder(ButterKnife.b(this, view));
+
+        // Requires the presenter to have been set by the injection just above.
+        presenter.onAttach(this);
+        n3(true);
+        initPresenter(view);
+
+
+        return view;
+    }
+
+    /**
+     * The cast assumes the host is an ActionBarCastActivity.
+     */
+    @Override
+    public void k2() {
+        presenter.onDetach();
+        g0().setTitle("朋友聆听");
+
+        ((ActionBarCastActivity) g0()).restoreActionBar();
+        super.k2();
+
+    }
+
+}

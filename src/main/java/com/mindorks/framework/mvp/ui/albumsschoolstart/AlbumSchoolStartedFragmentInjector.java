@@ -1,0 +1,13 @@
+package com.mindorks.framework.mvp.ui.albumsschoolstart;
+
+import schoolalbums.AlbumSchoolStartedMvpPresenter;
+
+/**
+ * Sets the presenter field directly; it needs package access to the fragment.
+ */
+public abstract class AlbumSchoolStartedFragmentInjector {
+    public static void injectPresenter(AlbumSchoolStartedFragment fragment,
+                                       AlbumSchoolStartedMvpPresenter BasePresenter){
+        fragment.presenter = BasePresenter;
+    }
+}

@@ -1,0 +1,262 @@
+package com.mindorks.framework.mvp.ui.bookcategorydetail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import base.BaseFragment;
+import base.MvpView;
+
+import bus.AppEventBus;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mindorks.framework.mvp.AppConstants;
+import com.mindorks.framework.mvp.R;
+import com.mindorks.framework.mvp.data.db.model.Book;
+import com.mindorks.framework.mvp.data.db.model.BookCategory;
+import com.mindorks.framework.mvp.ui.main4.ActionBarCastActivity;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import event.BookDetailClosedEvent;
+
+import image.ImageLoader;
+
+import java.util.List;
+
+import transform.BackdropTransformation;
+
+/**
+ * Fragment showing one category's books in a two-column grid under a backdrop image and its own
+ * toolbar.
+ */
+public class BookCategoryDetailFragment extends BaseFragment implements MvpView {
+
+    /**
+     * Set by BookCategoryDetailFragmentInjector when inject(this) runs in onCreateView.
+     */
+    BookCategoryDetailMvpPresenter presenter;
+
+    @BindView
+    PlaceHolderView mCardsContainerView;
+
+    @BindView
+    Toolbar toolBar;
+
+    @BindView
+    ImageView backdrop;
+
+    private String title;
+    private BookCategory category;
+
+    public BookCategoryDetailFragment() {
+        // Required empty public constructor
+
+
+    }
+
+
+    /**
+     * Removes this fragment's toolbar from the activity when the fragment goes away.
+     */
+    private void clearToolbar() {
+        ((AppCompatActivity) g0()).setSupportActionBar(null);
+        ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
+
+        if (actionBar != null)
+            actionBar.t(false);
+    }
+
+    /**
+     * The category travels as a Serializable argument under "bookCategory"; onCreateView reads it
+     * back from there.
+     */
+    public static BookCategoryDetailFragment newInstance(BookCategory category) {
+        Bundle args = new Bundle();
+        args.putSerializable("bookCategory", category);
+        BookCategoryDetailFragment fragment = new BookCategoryDetailFragment();
+        fragment.l3(args);
+        return fragment;
+    }
+
+    /**
+     * Makes this fragment's own toolbar the activity's support action bar.
+     */
+    private void showToolbar() {
+        ((AppCompatActivity) g0()).setSupportActionBar(toolBar);
+        ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
+
+        if (actionBar != null)
+            actionBar.t(true);
+    }
+
+    /**
+     * Uses the parameter for the title but this.category for the backdrop, so the field must be
+     * set before this is called.
+     */
+    public void bindCategory(BookCategory category) {
+
+        showToolbar();
+        toolBar.setTitle(category.getName());
+        g0().setTitle(category.getName());
+
+        // Category ids start at 1 and the backdrop list starts at 0: category id 3 uses
+        // CATEGORY_BACKDROPS entry 2. An id of 0 or one past the list end is out of range.
+        int categoryId = this.category.getId().intValue() - 1;
+
+        ImageLoader.with(g0())
+                .load((Integer) AppConstants.CATEGORY_BACKDROPS.get(categoryId))
+                .defaultOptions()
+                .transform(new BackdropTransformation(g0(), 30))
+                .into(backdrop);
+
+    }
+
+    /**
+     * The presenter's loadBooks does nothing; the books are shown from category.getBookList() in
+     * X1.
+     */
+    protected void setUp(View view) {
+        presenter.loadBooks(category);
+    }
+
+    /**
+     * Clears the old cards before adding new ones, so calling this again replaces the grid instead
+     * of duplicating it.
+     */
+    public void showBooks(List list) {
+
+        mCardsContainerView.removeAllViews();
+        mCardsContainerView.M1();
+
+        for (Book book : (List<Book>) list) {
+            mCardsContainerView.K1(new BookCard(g0(), book));
+        }
+    }
+
+    @Override
+    public void X1(Bundle savedInstanceState) {
+        super.X1(savedInstanceState);
+
+        // Saves the activity title so k2 can put it back when the fragment is torn down.
+        title = g0().getTitle().toString();
+
+        // Without a category argument the grid is never set up and no books are shown, but the
+        // toolbar and event registration below still run.
+        if (category != null) {
+
+            g0().setTitle(category.getName());
+
+            bindCategory(category);
+
+            // Two columns of book cards.
+            GridLayoutManager gridLayoutManager =
+                    new GridLayoutManager(g0(), 2,
+                            GridLayoutManager.VERTICAL, false);
+
+
+            mCardsContainerView.getBuilder()
+                    .a(false)
+                    .b(10)
+                    .c(gridLayoutManager);
+
+            showBooks(category.getBookList());
+
+        }
+
+        ((ActionBarCastActivity) g0()).hideToolbar();
+
+        // Registration is undone in i2; BookDetailClosedEvent then re-binds the category header.
+        AppEventBus.getDefault().register(this);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_album_category_detail, container, false);
+
+        // Arguments must be read before setUp, which passes category to the presenter.
+        if (y0() != null) {
+            category = (BookCategory) y0().getSerializable("bookCategory");
+        }
+
+        // Injection must precede onAttach and setUp, which both dereference presenter.
+        getActivityComponent().inject(this);
+        setUnBinder(ButterKnife.bind(this, view));
+
+        presenter.onAttach(this);
+
+        setUp(view);
+
+        // Turns on the options menu so the toolbar's home button reaches r2.
+        n3(true);
+
+        return view;
+
+    }
+
+    /**
+     * Unregisters here, and any exception is ignored, so a fragment that never registered does not
+     * crash on teardown.
+     */
+    @Override
+    public void i2() {
+        super.i2();
+        try {
+            AppEventBus.getDefault().unregister(this);
+        } catch (Exception e) {
+            // Failures while unregistering are ignored.
+        }
+
+    }
+
+
+    /**
+     * Undoes the title and toolbar changes, restores the activity toolbar, then detaches the
+     * presenter.
+     */
+    @Override
+    public void k2() {
+
+        g0().setTitle(title);
+        clearToolbar();
+
+        ((ActionBarCastActivity) g0()).restoreToolbar();
+        presenter.onDetach();
+        super.k2();
+    }
+
+    /**
+     * Re-applies this fragment's toolbar and backdrop after a book detail screen closed and reset
+     * them.
+     */
+    public void onEventMainThread(BookDetailClosedEvent event) {
+
+        bindCategory(category);
+    }
+
+
+    @Override
+    public boolean r2(MenuItem item) {
+
+        // The home button in the toolbar acts as back.
+        if (item.getItemId() == android.R.id.home) {
+
+            g0().onBackPressed();
+            return true;
+        }
+
+        return super.r2(item);
+    }
+}
