@@ -2,7 +2,7 @@ package app.bible;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.mindorks.framework.mvp.data.db.model.BibleBook;
 import com.mindorks.framework.mvp.data.db.model.BibleChapter;
@@ -12,7 +12,7 @@ import com.mindorks.framework.mvp.ui.bibleselectverse.BibleSelectVerseFragment;
 /**
  * Two fixed pages: the chapter picker at position 0 and the verse picker at every other position.
  */
-public class BiblePagerAdapter extends h0_2 {
+public class BiblePagerAdapter extends FragmentPagerAdapter {
     private BibleBook bibleBook;
     private BibleChapter bibleChapter;
 
@@ -21,7 +21,7 @@ public class BiblePagerAdapter extends h0_2 {
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return "章";
         }
@@ -29,7 +29,7 @@ public class BiblePagerAdapter extends h0_2 {
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return BibleSelectChapterFragment.newInstance(bibleBook);
         }
@@ -39,7 +39,7 @@ public class BiblePagerAdapter extends h0_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Must stay in step with f and t, which treat every position but 0 as the verse page.
         return 2;
     }

@@ -2,9 +2,9 @@ package app.camera;
 
 import android.graphics.ImageFormat;
 
-import androidx.camera.core.d1_2;
+import androidx.camera.core.ImageProxy;
 
-import com.google.zxing.i_2;
+import com.google.zxing.LuminanceSource;
 
 import java.nio.ByteBuffer;
 
@@ -14,16 +14,16 @@ import java.nio.ByteBuffer;
 public abstract class LuminanceConverter implements ImageConverter {
 
     @Override
-    public i_2 convertToLuminance(d1_2 image, int rotationDegrees) {
+    public LuminanceSource convertToLuminance(ImageProxy image, int rotationDegrees) {
         // Only YUV_420_888 is converted. Any other format is logged and yields null, so callers
         // must handle null.
-        if (image.J() == ImageFormat.YUV_420_888) {
-            ByteBuffer buffer = image.g()[0].getBuffer();
+        if (image.getFormat() == ImageFormat.YUV_420_888) {
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             int remaining = buffer.remaining();
             byte[] data = new byte[remaining];
             buffer.get(data);
-            int width = image.f();
-            int height = image.d();
+            int width = image.getWidth();
+            int height = image.getHeight();
             if (rotationDegrees == 1) {
                 byte[] rotatedData = new byte[remaining];
                 for (int y = 0; y < height; y++) {
@@ -38,9 +38,9 @@ public abstract class LuminanceConverter implements ImageConverter {
             }
             return createLuminanceSource(data, width, height);
         }
-        f6.b_2.g("imageFormat: " + image.J());
+        f6.b_2.g("imageFormat: " + image.getFormat());
         return null;
     }
 
-    public abstract i_2 createLuminanceSource(byte[] data, int width, int height);
+    public abstract LuminanceSource createLuminanceSource(byte[] data, int width, int height);
 }

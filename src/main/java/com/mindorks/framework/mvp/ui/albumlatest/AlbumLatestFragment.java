@@ -33,9 +33,9 @@ import latestalbums.AlbumLatestMvpView;
 public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpView{
 
     AlbumLatestMvpPresenter presenter;
-    @BindView
+    @BindView(R.id.emptyText)
     TextView emptyText;
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
 
     public static AlbumLatestFragment newInstance() {
@@ -46,9 +46,9 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
     }
     private void setupActionBar() {
         AppCompatActivity activity = (AppCompatActivity) g0();
-        ActionBar actionBar = activity.Q1();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -101,9 +101,9 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
     public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_category, container, false);
         // Injection must come before onAttach, which dereferences the presenter field.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAlbumLatestFragment(this);
 
-        setUnBinder(ButterKnife.b(this, view));
+        setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
         n3(true);

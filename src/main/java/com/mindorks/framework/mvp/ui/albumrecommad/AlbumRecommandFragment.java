@@ -33,10 +33,10 @@ import recommendedalbums.AlbumRecommandMvpView;
 public class AlbumRecommandFragment extends BaseFragment implements AlbumRecommandMvpView{
 
     AlbumRecommandMvpPresenter presenter;
-    @BindView
+    @BindView(R.id.emptyText)
     TextView emptyText;
 
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
 
     public static AlbumRecommandFragment newInstance() {
@@ -48,9 +48,9 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
     private void setupActionBar() {
         AppCompatActivity activity = (AppCompatActivity) g0();
 
-        ActionBar actionBar = activity.Q1();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -101,9 +101,9 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
     public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_category, container, false);
         // The presenter must be injected here before onAttach uses it.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAlbumRecommandFragment(this);
 
-        setUnBinder(ButterKnife.b(this, view));
+        setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
         n3(true);

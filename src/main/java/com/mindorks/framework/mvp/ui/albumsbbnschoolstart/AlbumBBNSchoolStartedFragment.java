@@ -33,9 +33,9 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
 
     AlbumBBNSchoolStartedMvpPresenter presenter;
 
-    @BindView
+    @BindView(R.id.emptyText)
     TextView emptyText;
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
     /**
      * Default level 1 holds only until the argument is read.
@@ -56,9 +56,9 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
     private void setupActionBar() {
         AppCompatActivity activity = (AppCompatActivity) g0();
 
-        ActionBar actionBar = activity.Q1();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -115,9 +115,9 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
         // Type is read before injection and loading, so the first load already uses it; a missing
         // key in a non-null bundle gives 0, which matches no title.
         if (y0() != null) type = y0().getInt("type");
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAlbumBBNSchoolStartedFragment(this);
 
-        setUnBinder(ButterKnife.b(this, view));
+        setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
         n3(true);

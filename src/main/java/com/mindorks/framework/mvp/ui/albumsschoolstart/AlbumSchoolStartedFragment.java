@@ -33,9 +33,9 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
 
     AlbumSchoolStartedMvpPresenter presenter;
 
-    @BindView
+    @BindView(R.id.emptyText)
     TextView emptyText;
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
     /**
      * Holds 1 until overwritten from the arguments when the view is created.
@@ -56,9 +56,9 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
     private void setupActionBar() {
         AppCompatActivity activity = (AppCompatActivity) g0();
 
-        ActionBar actionBar = activity.Q1();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -119,9 +119,9 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
         // Read before loading so the request uses the right track; a bundle without the key yields
         // 0.
         if (y0() != null) type = y0().getInt("type");
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAlbumSchoolStartedFragment(this);
 
-        setUnBinder(ButterKnife.b(this, view));
+        setUnBinder(ButterKnife.bind(this, view));
 
         // Requires the presenter to have been set by the injection just above.
         presenter.onAttach(this);

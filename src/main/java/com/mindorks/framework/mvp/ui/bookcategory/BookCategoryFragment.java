@@ -29,7 +29,7 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
      */
     BookCategoryMvpPresenter presenter;
 
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
 
 
@@ -91,7 +91,7 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
 
         // Injection must come first: presenter is null until it runs, and both onAttach and setUp
         // use it.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectBookCategoryFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
 
         // Attach before setUp so the load result finds an attached view instead of being dropped.

@@ -17,7 +17,7 @@ import worker.WorkerSchedulers;
  */
 public class BookCategoryPresenter extends BasePresenter implements BookCategoryMvpPresenter {
 
-    public BookCategoryPresenter(DataManager dataManager, io.reactivex.disposables.a_2 compositeDisposable) {
+    public BookCategoryPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
 
         super(dataManager, compositeDisposable);
     }
@@ -27,10 +27,10 @@ public class BookCategoryPresenter extends BasePresenter implements BookCategory
 
         // Adding the subscription to the composite disposable ties its lifetime to the one this
         // presenter was built with.
-        getCompositeDisposable().b(getDataManager().getAllBookCategories()
-                .z(WorkerSchedulers.background())
-                .t(MainThreadSchedulers.mainThread())
-                .w(new Receiver<List>() {
+        getCompositeDisposable().add(getDataManager().getAllBookCategories()
+                .subscribeOn(WorkerSchedulers.background())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new Receiver<List>() {
                     @Override
                     public void accept(List list) {
                         // A result can arrive after the fragment detached; returning here avoids

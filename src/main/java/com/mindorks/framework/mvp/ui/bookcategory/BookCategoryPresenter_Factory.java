@@ -28,7 +28,7 @@ public final class BookCategoryPresenter_Factory implements InstanceProvider {
      * Plain constructor call, kept separate so the presenter can be built without going through
      * the providers.
      */
-    public static BookCategoryPresenter newBookCategoryPresenter(DataManager dataManager, io.reactivex.disposables.a_2 compositeDisposable){
+    public static BookCategoryPresenter newBookCategoryPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable){
         return new BookCategoryPresenter(dataManager, compositeDisposable);
     }
 
@@ -40,6 +40,6 @@ public final class BookCategoryPresenter_Factory implements InstanceProvider {
         // Casts assume the two providers return a DataManager and a composite disposable; any
         // other type fails at runtime with ClassCastException.
         return newBookCategoryPresenter((DataManager) managerProvider.get(),
-                (io.reactivex.disposables.a_2) compositeDisposableProvider.get());
+                (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get());
     }
 }

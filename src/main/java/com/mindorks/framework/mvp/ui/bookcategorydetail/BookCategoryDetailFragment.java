@@ -46,13 +46,13 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
      */
     BookCategoryDetailMvpPresenter presenter;
 
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
 
-    @BindView
+    @BindView(R.id.toolBar)
     Toolbar toolBar;
 
-    @BindView
+    @BindView(R.id.backdrop)
     ImageView backdrop;
 
     private String title;
@@ -73,7 +73,7 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
         ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
 
         if (actionBar != null)
-            actionBar.t(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     /**
@@ -96,7 +96,7 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
         ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
 
         if (actionBar != null)
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -192,7 +192,7 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
         }
 
         // Injection must precede onAttach and setUp, which both dereference presenter.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectBookCategoryDetailFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);

@@ -14,7 +14,7 @@ public class BookCategoryDetailPresenter extends BasePresenter implements BookCa
     /**
      * Dependencies are only handed to BasePresenter; this class adds no state of its own.
      */
-    public BookCategoryDetailPresenter(DataManager dataManager, io.reactivex.disposables.a_2 compositeDisposable) {
+    public BookCategoryDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, compositeDisposable);
     }
 

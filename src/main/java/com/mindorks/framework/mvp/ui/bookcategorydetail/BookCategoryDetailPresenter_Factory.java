@@ -27,7 +27,7 @@ public final class BookCategoryDetailPresenter_Factory implements InstanceProvid
     /**
      * Direct constructor route, usable without the providers.
      */
-    public static BookCategoryDetailPresenter newBookCategoryDetailPresenter(DataManager dataManager, io.reactivex.disposables.a_2 compositeDisposable){
+    public static BookCategoryDetailPresenter newBookCategoryDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable){
         return new BookCategoryDetailPresenter(dataManager, compositeDisposable);
     }
 
@@ -39,6 +39,6 @@ public final class BookCategoryDetailPresenter_Factory implements InstanceProvid
         // The casts depend on the providers returning a DataManager and a composite disposable; a
         // wrong type throws ClassCastException at this point.
         return newBookCategoryDetailPresenter((DataManager) managerProvider.get(),
-                (io.reactivex.disposables.a_2) compositeDisposableProvider.get());
+                (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get());
     }
 }

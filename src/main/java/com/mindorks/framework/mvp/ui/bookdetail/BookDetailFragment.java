@@ -61,28 +61,28 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
      */
     BookDetailMvpPresenter presenter;
 
-    @BindView
+    @BindView(R.id.mCardsContainerView)
     PlaceHolderView mCardsContainerView;
 
-    @BindView
+    @BindView(R.id.oneWordText)
     TextView oneWordText;
 
-    @BindView
+    @BindView(R.id.sortText)
     TextView sortText;
 
-    @BindView
+    @BindView(R.id.toolBar)
     Toolbar toolBar;
 
-    @BindView
+    @BindView(R.id.backdrop)
     ImageView backdrop;
 
-    @BindView
+    @BindView(R.id.collapsingToolbarLayout)
     CollapsingToolbarLayout collapsingToolbarLayout;
 
-    @BindView
+    @BindView(R.id.infoText)
     TextView infoText;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private Book book;
@@ -115,7 +115,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
 
         if (actionBar != null)
-            actionBar.t(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     /**
@@ -136,7 +136,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
 
         if (actionBar != null)
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -273,14 +273,13 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         }
 
         // Injection first, since onAttach dereferences presenter.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectBookDetailFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
 
         setUp(view);
-        // Leaves the options menu off here.
-        n3(false);
+        n3(true);
         return view;
 
     }
@@ -350,7 +349,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         presenter.loadChapters(book);
     }
 
-    @OnClick
+    @OnClick(R.id.oneWordText)
     void onOneWordClick(View view) {
 
 

@@ -24,7 +24,7 @@ import worker.WorkerSchedulers;
  */
 public class BookDetailPresenter extends BasePresenter implements BookDetailMvpPresenter{
 
-    public BookDetailPresenter(DataManager dataManager, io.reactivex.disposables.a_2 compositeDisposable) {
+    public BookDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, compositeDisposable);
     }
 
@@ -35,10 +35,10 @@ public class BookDetailPresenter extends BasePresenter implements BookDetailMvpP
         // new value anyway.
         book.setStared(!book.getStared());
 
-        getCompositeDisposable().b(getDataManager().saveBook(book)
-                    .z(WorkerSchedulers.background())
-                    .t(MainThreadSchedulers.mainThread())
-                    .w(new Receiver<Boolean>() {
+        getCompositeDisposable().add(getDataManager().saveBook(book)
+                    .subscribeOn(WorkerSchedulers.background())
+                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribe(new Receiver<Boolean>() {
                            @Override
                            public void accept(Boolean aBoolean) {
 
@@ -75,10 +75,10 @@ public class BookDetailPresenter extends BasePresenter implements BookDetailMvpP
      */
     @Override
     public void loadChapters(Book book) {
-        getCompositeDisposable().b(getDataManager().getAllChaptersByBook(book)
-                    .z(WorkerSchedulers.background())
-                    .t(MainThreadSchedulers.mainThread())
-                    .w(new Receiver<List>() {
+        getCompositeDisposable().add(getDataManager().getAllChaptersByBook(book)
+                    .subscribeOn(WorkerSchedulers.background())
+                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribe(new Receiver<List>() {
                            @Override
                            public void accept(List list) {
                                if (!isViewAttached()) {
@@ -99,10 +99,10 @@ public class BookDetailPresenter extends BasePresenter implements BookDetailMvpP
                        })
         );
 
-        getCompositeDisposable().b(getDataManager().getAllRecentChaptersByBook(book)
-                    .z(WorkerSchedulers.background())
-                    .t(MainThreadSchedulers.mainThread())
-                    .w(new Receiver<List>() {
+        getCompositeDisposable().add(getDataManager().getAllRecentChaptersByBook(book)
+                    .subscribeOn(WorkerSchedulers.background())
+                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribe(new Receiver<List>() {
                            @Override
                            public void accept(List list) {
 

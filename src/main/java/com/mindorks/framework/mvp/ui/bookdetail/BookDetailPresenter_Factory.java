@@ -26,7 +26,7 @@ public final class BookDetailPresenter_Factory implements InstanceProvider {
     /**
      * Direct construction, without the providers.
      */
-    public static BookDetailPresenter newBookDetailPresenter(DataManager dataManager, io.reactivex.disposables.a_2 compositeDisposable){
+    public static BookDetailPresenter newBookDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable){
         return new BookDetailPresenter(dataManager, compositeDisposable);
     }
 
@@ -38,6 +38,6 @@ public final class BookDetailPresenter_Factory implements InstanceProvider {
         // The casts require the providers to yield a DataManager and a composite disposable; any
         // other type throws ClassCastException.
         return newBookDetailPresenter((DataManager) managerProvider.get(),
-                (io.reactivex.disposables.a_2) compositeDisposableProvider.get());
+                (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get());
     }
 }

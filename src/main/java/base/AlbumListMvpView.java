@@ -1,0 +1,13 @@
+package base;
+
+import java.util.List;
+
+/**
+ * A screen listing albums.
+ */
+public interface AlbumListMvpView extends MvpView {
+
+    void showAlbums(List albums);
+
+    void showEmptyView();
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A screen that a presenter drives.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,6 @@
+package bbnschoolalbums;
+
+import base.AlbumListMvpView;
+
+public interface AlbumBBNSchoolStartedMvpView extends AlbumListMvpView {
+}

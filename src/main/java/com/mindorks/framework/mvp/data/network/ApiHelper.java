@@ -1,0 +1,6 @@
+package com.mindorks.framework.mvp.data.network;
+
+public interface ApiHelper {
+
+    ApiHeader getApiHeader();
+}

@@ -1,0 +1,8 @@
+package latestalbums;
+
+import base.MvpPresenter;
+
+public interface AlbumLatestMvpPresenter extends MvpPresenter {
+
+    void loadAlbums();
+}

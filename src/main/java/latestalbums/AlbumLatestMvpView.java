@@ -1,0 +1,6 @@
+package latestalbums;
+
+import base.AlbumListMvpView;
+
+public interface AlbumLatestMvpView extends AlbumListMvpView {
+}

@@ -1,0 +1,9 @@
+package provider;
+
+import javax.inject.Provider;
+
+/**
+ * Gives an instance on each get().
+ */
+public interface InstanceProvider<T> extends Provider<T> {
+}

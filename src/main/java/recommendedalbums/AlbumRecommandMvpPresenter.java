@@ -1,0 +1,8 @@
+package recommendedalbums;
+
+import base.MvpPresenter;
+
+public interface AlbumRecommandMvpPresenter extends MvpPresenter {
+
+    void loadAlbums();
+}

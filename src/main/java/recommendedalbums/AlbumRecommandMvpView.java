@@ -1,0 +1,6 @@
+package recommendedalbums;
+
+import base.AlbumListMvpView;
+
+public interface AlbumRecommandMvpView extends AlbumListMvpView {
+}

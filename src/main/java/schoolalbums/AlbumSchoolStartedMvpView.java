@@ -1,0 +1,6 @@
+package schoolalbums;
+
+import base.AlbumListMvpView;
+
+public interface AlbumSchoolStartedMvpView extends AlbumListMvpView {
+}

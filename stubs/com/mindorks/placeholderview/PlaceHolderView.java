@@ -1,0 +1,101 @@
+package com.mindorks.placeholderview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the placeholder-view list library, written from its callers here: a RecyclerView
+ * showing one view per card, each card giving its layout and filling the view made from it.
+ */
+public class PlaceHolderView extends RecyclerView {
+
+    /** The contract a card keeps: its layout, and how it fills a view inflated from it. */
+    public interface Card {
+        int getLayout();
+
+        void bind(View view);
+    }
+
+    private final List<Card> cards = new ArrayList<>();
+
+    public PlaceHolderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setAdapter(new Adapter<ViewHolder>() {
+            @Override
+            public int getItemViewType(int position) {
+                return cards.get(position).getLayout();
+            }
+
+            @NonNull
+            @Override
+            public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layout) {
+                return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+                cards.get(position).bind(holder.itemView);
+            }
+
+            @Override
+            public int getItemCount() {
+                return cards.size();
+            }
+        });
+    }
+
+    public Builder getBuilder() {
+        return new Builder();
+    }
+
+    /** Adds a card at the end. */
+    public void K1(Card card) {
+        cards.add(card);
+        getAdapter().notifyItemInserted(cards.size() - 1);
+    }
+
+    /** The card at a position, or null outside the list. */
+    public Card L1(int position) {
+        return position >= 0 && position < cards.size() ? cards.get(position) : null;
+    }
+
+    /** Removes every card. */
+    public void M1() {
+        cards.clear();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void removeAllViews() {
+        M1();
+    }
+
+    public class Builder {
+        /** Whether the list keeps a fixed size. */
+        public Builder a(boolean hasFixedSize) {
+            setHasFixedSize(hasFixedSize);
+            return this;
+        }
+
+        /** How many card views are kept off screen. */
+        public Builder b(int size) {
+            setItemViewCacheSize(size);
+            return this;
+        }
+
+        public Builder c(LayoutManager layoutManager) {
+            setLayoutManager(layoutManager);
+            return this;
+        }
+    }
+}
