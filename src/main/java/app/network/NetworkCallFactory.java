@@ -1,9 +1,9 @@
 package app.network;
 
-import okhttp3.u_2;
+import okhttp3.Call;
 
 /**
- * Declares nothing of its own; concrete subclasses implement all of u_2.
+ * Declares nothing of its own; concrete subclasses implement all of Call.Factory.
  */
-abstract class NetworkCallFactory implements u_2 {
+abstract class NetworkCallFactory implements Call.Factory {
 }

@@ -6,80 +6,82 @@ import c2.f_2;
 
 import com.androidnetworking.error.ANError;
 
-import d9.h_2;
-import d9.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 
-import okhttp3.a0_2;
-import okhttp3.b0_2;
-import okhttp3.e_2;
-import okhttp3.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Request;
 
 public abstract class NetworkObservable {
     /**
      * Unlike fromRequest, no call is built here. SyncCallObservable builds and runs it on each
      * subscription.
      */
-    public static h_2 fromSource(ParsedRequest request) {
+    public static Observable fromSource(ParsedRequest request) {
         return new SyncCallObservable(request);
     }
 
-    public static h_2 fromRequest(ParsedRequest request) {
+    public static Observable fromRequest(ParsedRequest request) {
         //创建 Request
-        z_2.a_2 creator = new z_2.a_2().p(request.G());
+        Request.Builder creator = new Request.Builder().url(request.G());
         c2.d_2.a(creator, request);
         //区分方法
         switch (request.x()) {
             case 0:
-                creator = creator.e();
+                creator = creator.get();
                 break;
             case 1:
-                creator = creator.k(request.B());
+                creator = creator.post(request.B());
                 break;
             case 2:
-                creator = creator.l(request.B());
+                creator = creator.put(request.B());
                 break;
             case 3:
-                creator = creator.d(request.B());
+                creator = creator.delete(request.B());
                 break;
             case 4:
-                creator = creator.f();
+                creator = creator.head();
                 break;
             case 5:
-                creator = creator.j(request.B());
+                creator = creator.patch(request.B());
                 break;
             case 6:
-                creator = creator.i("OPTIONS", null);
+                creator = creator.method("OPTIONS", null);
                 break;
         }
         if (request.r() != null) {
-            creator.c(request.r());
+            creator.cacheControl(request.r());
         }
-        z_2 okRequest = creator.b();
+        Request okRequest = creator.build();
 
-        // When z() is set, the call comes from request.z() with c2.d_2.a.b() added. Otherwise it
+        // When z() is set, the call comes from request.z() with c2.d_2.a.cache() added. Otherwise it
         // comes from c2.d_2.a.
         if (request.z() != null) {
-            request.L(request.z().r().c(c2.d_2.a.b()).b().s(okRequest));
+            request.L(request.z().newBuilder().cache(c2.d_2.a.cache()).build().newCall(okRequest));
         } else {
-            request.L(c2.d_2.a.s(okRequest));
+            request.L(c2.d_2.a.newCall(okRequest));
         }
 
         return new AsyncCallObservable(request);
     }
 
     /**
-     * isDisposed mirrors call.X(). Every observer callback below is skipped once X() is true, so a
+     * isDisposed mirrors call.isCanceled(). Every observer callback below is skipped once isCanceled() is true, so a
      * disposed observer gets no further events.
      */
     private static final class CallDisposable implements Disposable {
-        private final e_2 call;
+        private final Call call;
 
-        private CallDisposable(e_2 call) {
+        private CallDisposable(Call call) {
             this.call = call;
         }
 
@@ -90,14 +92,14 @@ public abstract class NetworkObservable {
 
         @Override
         public boolean isDisposed() {
-            return call.X();
+            return call.isCanceled();
         }
     }
 
     /**
      * 同步请求 Observable
      */
-    static final class SyncCallObservable extends h_2 {
+    static final class SyncCallObservable extends Observable {
         private final ParsedRequest request;
 
         SyncCallObservable(ParsedRequest request) {
@@ -105,29 +107,29 @@ public abstract class NetworkObservable {
         }
 
         @Override
-        protected void y(final l_2 observer) {
-            b0_2 response = null;
+        protected void subscribeActual(final Observer observer) {
+            Response response = null;
             boolean terminated = false;
             try {
-                z_2.a_2 builder = new z_2.a_2().p(request.G());
+                Request.Builder builder = new Request.Builder().url(request.G());
                 c2.d_2.a(builder, request);
 
-                a0_2 requestBody = request.y();
-                requestBody.a();
+                RequestBody requestBody = request.y();
+                requestBody.contentLength();
 
-                z_2.a_2 requestBuilder;
-                // The method is always set through k(), whatever request.x() holds.
-                requestBuilder = builder.k(new f_2(requestBody, request.F()));
+                Request.Builder requestBuilder;
+                // The method is always set through post(), whatever request.x() holds.
+                requestBuilder = builder.post(new f_2(requestBody, request.F()));
 
                 if (request.r() != null) {
-                    requestBuilder.c(request.r());
+                    requestBuilder.cacheControl(request.r());
                 }
-                z_2 okRequest = requestBuilder.b();
+                Request okRequest = requestBuilder.build();
 
                 if (request.z() != null) {
-                    request.L(request.z().r().c(c2.d_2.a.b()).b().s(okRequest));
+                    request.L(request.z().newBuilder().cache(c2.d_2.a.cache()).build().newCall(okRequest));
                 } else {
-                    request.L(c2.d_2.a.s(okRequest));
+                    request.L(c2.d_2.a.newCall(okRequest));
                 }
 
                 CallDisposable disposable = new CallDisposable(request.s());
@@ -135,16 +137,16 @@ public abstract class NetworkObservable {
 
                 System.currentTimeMillis();
 
-                response = request.s().V();
+                response = request.s().execute();
 
                 System.currentTimeMillis();
                 request.o();
 
                 // A status of 400 or above goes to onError with the code, and the body is never
                 // passed to K().
-                if (response.O() >= 400) {
-                    if (!request.s().X()) {
-                        observer.onError(e2.c_2.h(new ANError(response), request, response.O()));
+                if (response.code() >= 400) {
+                    if (!request.s().isCanceled()) {
+                        observer.onError(e2.c_2.h(new ANError(response), request, response.code()));
                     }
                     return;
                 }
@@ -152,38 +154,38 @@ public abstract class NetworkObservable {
                 z1.b_2 okHttpResponse = request.K(response);
 
                 if (okHttpResponse.d()) {
-                    if (!request.s().X()) {
+                    if (!request.s().isCanceled()) {
                         observer.onNext(okHttpResponse.c());
                     }
                 } else {
-                    if (!request.s().X()) {
+                    if (!request.s().isCanceled()) {
                         observer.onError(okHttpResponse.b());
                     }
                     return;
                 }
 
-                if (!request.s().X()) {
+                if (!request.s().isCanceled()) {
                     // terminated is set before onComplete. An exception thrown from onComplete
-                    // then goes to m9.a_2.l instead of causing a second terminal event.
+                    // then goes to RxJavaPlugins.onError instead of causing a second terminal event.
                     terminated = true;
                     observer.onComplete();
                 }
             } catch (IOException e) {
-                if (!request.s().X()) {
+                if (!request.s().isCanceled()) {
                     observer.onError(e2.c_2.f(new ANError(e)));
                 }
             } catch (Exception e) {
-                io.reactivex.exceptions.a_2.b(e);
+                Exceptions.throwIfFatal(e);
                 if (terminated) {
-                    m9.a_2.l(e);
-                } else if (!request.s().X()) {
-                    // If onError itself throws, both exceptions go to m9.a_2.l together as a
+                    RxJavaPlugins.onError(e);
+                } else if (!request.s().isCanceled()) {
+                    // If onError itself throws, both exceptions go to RxJavaPlugins.onError together as a
                     // CompositeException.
                     try {
                         observer.onError(e2.c_2.f(new ANError(e)));
                     } catch (Exception inner) {
-                        io.reactivex.exceptions.a_2.b(inner);
-                        m9.a_2.l(new CompositeException(e, inner));
+                        Exceptions.throwIfFatal(inner);
+                        RxJavaPlugins.onError(new CompositeException(e, inner));
                     }
                 }
             } finally {
@@ -194,8 +196,8 @@ public abstract class NetworkObservable {
         }
     }
 
-    static final class AsyncCallObservable extends h_2 {
-        private final e_2 call;
+    static final class AsyncCallObservable extends Observable {
+        private final Call call;
         private ParsedRequest request;
 
         AsyncCallObservable(ParsedRequest request) {
@@ -204,11 +206,11 @@ public abstract class NetworkObservable {
         }
 
         @Override
-        protected void y(final l_2 observer) {
-            // Each subscription runs the call from call.Y(), never call itself. The disposable is
+        protected void subscribeActual(final Observer observer) {
+            // Each subscription runs the call from call.clone(), never call itself. The disposable is
             // handed out before execution so the observer can cancel mid-request.
-            e_2 clonedCall = call.Y();
-            b0_2 response = null;
+            Call clonedCall = call.clone();
+            Response response = null;
             observer.onSubscribe(new CallDisposable(clonedCall));
             boolean terminated = false;
 
@@ -216,27 +218,27 @@ public abstract class NetworkObservable {
                 long startTime = System.currentTimeMillis();
 
                 // getTotalRxBytes counts the whole device and returns -1 when unsupported, in
-                // which case response.L().O() is used. A start of 1000 and an end of 6000 give
+                // which case response.body().contentLength() is used. A start of 1000 and an end of 6000 give
                 // 5000 bytes.
                 long startRxBytes = TrafficStats.getTotalRxBytes();
-                response = clonedCall.V();
+                response = clonedCall.execute();
                 long timeTaken = System.currentTimeMillis() - startTime;
-                // The z1.c_2 stats and e2.c_2.l are called only when response.N() is null;
+                // The z1.c_2 stats and e2.c_2.l are called only when response.cacheResponse() is null;
                 // otherwise only request.o() runs.
-                if (response.N() == null) {
+                if (response.cacheResponse() == null) {
                     long endRxBytes = TrafficStats.getTotalRxBytes();
-                    long responseBytes = (startRxBytes == -1 || endRxBytes == -1) ? response.L().O() : (endRxBytes - startRxBytes);
+                    long responseBytes = (startRxBytes == -1 || endRxBytes == -1) ? response.body().contentLength() : (endRxBytes - startRxBytes);
                     z1.c_2.a().b(responseBytes, timeTaken);
                     request.o();
-                    // -1 is passed in place of request.B().a() when B() is null or a() is 0.
-                    e2.c_2.l(null, timeTaken, request.B() == null || request.B().a() == 0 ? -1 : request.B().a(), response.L().O(), false);
+                    // -1 is passed in place of request.B().contentLength() when B() is null or contentLength() is 0.
+                    e2.c_2.l(null, timeTaken, request.B() == null || request.B().contentLength() == 0 ? -1 : request.B().contentLength(), response.body().contentLength(), false);
                 } else {
                     request.o();
                 }
 
-                if (response.O() >= 400) {
-                    if (!clonedCall.X()) {
-                        observer.onError(e2.c_2.h(new ANError(response), request, response.O()));
+                if (response.code() >= 400) {
+                    if (!clonedCall.isCanceled()) {
+                        observer.onError(e2.c_2.h(new ANError(response), request, response.code()));
                     }
                     return;
                 }
@@ -244,34 +246,34 @@ public abstract class NetworkObservable {
                 z1.b_2 okHttpResponse = request.K(response);
 
                 if (okHttpResponse.d()) {
-                    if (!clonedCall.X()) {
+                    if (!clonedCall.isCanceled()) {
                         observer.onNext(okHttpResponse.c());
                     }
                 } else {
-                    if (!clonedCall.X()) {
+                    if (!clonedCall.isCanceled()) {
                         observer.onError(okHttpResponse.b());
                     }
                     return;
                 }
 
-                if (!clonedCall.X()) {
+                if (!clonedCall.isCanceled()) {
                     terminated = true;
                     observer.onComplete();
                 }
             } catch (IOException e) {
-                if (!clonedCall.X()) {
+                if (!clonedCall.isCanceled()) {
                     observer.onError(e2.c_2.f(new ANError(e)));
                 }
             } catch (Exception e) {
-                io.reactivex.exceptions.a_2.b(e);
+                Exceptions.throwIfFatal(e);
                 if (terminated) {
-                    m9.a_2.l(e);
-                } else if (!clonedCall.X()) {
+                    RxJavaPlugins.onError(e);
+                } else if (!clonedCall.isCanceled()) {
                     try {
                         observer.onError(e2.c_2.f(new ANError(e)));
                     } catch (Exception inner) {
-                        io.reactivex.exceptions.a_2.b(inner);
-                        m9.a_2.l(new CompositeException(e, inner));
+                        Exceptions.throwIfFatal(inner);
+                        RxJavaPlugins.onError(new CompositeException(e, inner));
                     }
                 }
             } finally {

@@ -3,6 +3,8 @@ package app.network;
 import com.androidnetworking.common.ResponseType;
 import com.google.gson.internal.$Gson$Types;
 
+import io.reactivex.Observable;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class ParsedRequest extends z1.a_2 {
      * Only C() values 0 and 2 give an observable. 0 builds the call now through fromRequest, and 2
      * defers it to fromSource. Any other value returns null.
      */
-    public d9.h_2 parseObject(Class clazz) {
+    public Observable parseObject(Class clazz) {
         Q(clazz);
         N(ResponseType.PARSED);
         if (C() == 0) {
@@ -34,7 +36,7 @@ public class ParsedRequest extends z1.a_2 {
         return null;
     }
 
-    public d9.h_2 parseList(Class clazz) {
+    public Observable parseList(Class clazz) {
         Class<List> list = List.class;
         Type[] typeArr = {clazz};
         // The target type is a List of clazz with no owner type, so a JSON array parses into a

@@ -61,6 +61,29 @@ public final class Screens {
                 .getWritableDatabase();
     }
 
+    /** Taps the view showing text, or the nearest clickable view around it. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Every shown text under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
