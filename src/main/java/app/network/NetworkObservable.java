@@ -12,6 +12,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
@@ -109,6 +110,7 @@ public abstract class NetworkObservable {
         @Override
         protected void subscribeActual(final Observer observer) {
             Response response = null;
+            CallDisposable disposable = null;
             boolean terminated = false;
             try {
                 Request.Builder builder = new Request.Builder().url(request.G());
@@ -132,7 +134,7 @@ public abstract class NetworkObservable {
                     request.L(c2.d_2.a.newCall(okRequest));
                 }
 
-                CallDisposable disposable = new CallDisposable(request.s());
+                disposable = new CallDisposable(request.s());
                 observer.onSubscribe(disposable);
 
                 System.currentTimeMillis();
@@ -171,13 +173,18 @@ public abstract class NetworkObservable {
                     observer.onComplete();
                 }
             } catch (IOException e) {
-                if (!request.s().isCanceled()) {
+                if (disposable == null) {
+                    EmptyDisposable.error(e2.c_2.f(new ANError(e)), observer);
+                } else if (!request.s().isCanceled()) {
                     observer.onError(e2.c_2.f(new ANError(e)));
                 }
             } catch (Exception e) {
                 Exceptions.throwIfFatal(e);
                 if (terminated) {
                     RxJavaPlugins.onError(e);
+                } else if (disposable == null) {
+                    // Building failed before the call existed: the observer gets its onSubscribe here.
+                    EmptyDisposable.error(e2.c_2.f(new ANError(e)), observer);
                 } else if (!request.s().isCanceled()) {
                     // If onError itself throws, both exceptions go to RxJavaPlugins.onError together as a
                     // CompositeException.

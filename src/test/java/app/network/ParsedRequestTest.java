@@ -119,6 +119,12 @@ public class ParsedRequestTest {
         e = error(new ParsedRequest.GetBuilder(url("/c")).w().parseList(Item.class));
         assertTrue(e.getCause() instanceof JsonParseException);
 
+        // OkHttp refuses the URL, so the multipart request fails before its call exists.
+        multi = new ParsedRequest.BaseBuilder("upload");
+        multi.addMultipartParameter("k", "v");
+        e = error(multi.s().parseObject(Item.class));
+        assertTrue(e.getCause() instanceof IllegalArgumentException);
+
         MockWebServer down = new MockWebServer();
         down.start(InetAddress.getByName("127.0.0.1"), 0);
         String gone = down.url("/d").toString();

@@ -13,9 +13,15 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import bus.AppEventBus;
 
 import com.mindorks.framework.mvp.R;
 import com.mindorks.framework.mvp.Screens;
+
+import event.BookDetailClosedEvent;
 
 import java.util.List;
 
@@ -131,5 +137,17 @@ public class BookLibraryTest {
         activity.getSupportActionBar().setTitle("header");
         assertEquals("header", categoryToolbar.getTitle().toString());
         assertEquals("灵修", activity.getTitle().toString());
+    }
+
+    @Test
+    public void theCategoryScreenOutlivesItsView() {
+        click(content(), "灵修");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment category = fragments.findFragmentById(R.id.container);
+        fragments.beginTransaction().detach(category).commitNow();
+        AppEventBus.getDefault().post(new BookDetailClosedEvent());
+        fragments.beginTransaction().attach(category).commitNow();
+        Screens.idle();
+        assertTrue(texts(content()).contains("天路历程"));
     }
 }

@@ -175,7 +175,7 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
         ((ActionBarCastActivity) g0()).hideToolbar();
 
-        // Registration is undone in i2; BookDetailClosedEvent then re-binds the category header.
+        // Registration is undone in k2; BookDetailClosedEvent then re-binds the category header.
         AppEventBus.getDefault().register(this);
 
     }
@@ -223,11 +223,12 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
 
     /**
-     * Undoes the title and toolbar changes, restores the activity toolbar, then detaches the
-     * presenter.
+     * Stops the events that X1 registered for, undoes the title and toolbar changes, restores the
+     * activity toolbar, then detaches the presenter.
      */
     @Override
     public void k2() {
+        AppEventBus.getDefault().unregister(this);
 
         g0().setTitle(title);
         clearToolbar();

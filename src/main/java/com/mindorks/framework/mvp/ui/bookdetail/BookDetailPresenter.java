@@ -31,8 +31,7 @@ public class BookDetailPresenter extends BasePresenter implements BookDetailMvpP
     @Override
     public void toggleStar(Book book) {
 
-        // The flip happens in memory before the save; if the save fails, the book object keeps the
-        // new value anyway.
+        // The flip happens in memory before the save; if the save fails, it is flipped back.
         book.setStared(!book.getStared());
 
         getCompositeDisposable().add(getDataManager().saveBook(book)
@@ -62,7 +61,7 @@ public class BookDetailPresenter extends BasePresenter implements BookDetailMvpP
                        }, new Receiver<Throwable>() {
                            @Override
                            public void accept(Throwable throwable) {
-                               // Errors are ignored.
+                               book.setStared(!book.getStared());
                            }
                        })
         );
