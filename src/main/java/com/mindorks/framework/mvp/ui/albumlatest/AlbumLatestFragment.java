@@ -41,11 +41,11 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
     public static AlbumLatestFragment newInstance() {
         Bundle args = new Bundle();
         AlbumLatestFragment fragment = new AlbumLatestFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
     private void setupActionBar() {
-        AppCompatActivity activity = (AppCompatActivity) g0();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -61,14 +61,14 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
-        g0().setTitle("最新专辑");
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getActivity().setTitle("最新专辑");
         setupActionBar();
         // The card width comes from a dimension resource, not the real screen width, so the column
         // count follows from that size.
-        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
-        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
                 .a(false)
                 .b(10)
@@ -85,7 +85,7 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
         mCardsContainerView.M1();
         // Unchecked cast: any element that is not an Album fails with ClassCastException here.
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
         }
     }
 
@@ -98,7 +98,7 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
 
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_category, container, false);
         // Injection must come before onAttach, which dereferences the presenter field.
         getActivityComponent().injectAlbumLatestFragment(this);
@@ -106,7 +106,7 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
         setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
-        n3(true);
+        setHasOptionsMenu(true);
         initPresenter(view);
 
 
@@ -121,12 +121,12 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
      * is not an ActionBarCastActivity.
      */
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        g0().setTitle("朋友聆听");
+        getActivity().setTitle("朋友聆听");
 
-        ((ActionBarCastActivity)g0()).restoreActionBar();
-        super.k2();
+        ((ActionBarCastActivity)getActivity()).restoreActionBar();
+        super.onDestroyView();
 
     }
 

@@ -42,11 +42,11 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
     public static AlbumRecommandFragment newInstance() {
         Bundle args = new Bundle();
         AlbumRecommandFragment fragment = new AlbumRecommandFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
     private void setupActionBar() {
-        AppCompatActivity activity = (AppCompatActivity) g0();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
 
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -63,14 +63,14 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
-        g0().setTitle("最受欢迎专辑");
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getActivity().setTitle("最受欢迎专辑");
         setupActionBar();
         // Column width comes from a fixed dimension resource; the grid fits as many columns as
         // that width allows.
-        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
-        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
                 .a(false)
                 .b(10)
@@ -85,7 +85,7 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
         mCardsContainerView.removeAllViews();
         mCardsContainerView.M1();
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
         }
     }
 
@@ -98,7 +98,7 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
 
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_category, container, false);
         // The presenter must be injected here before onAttach uses it.
         getActivityComponent().injectAlbumRecommandFragment(this);
@@ -106,7 +106,7 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
         setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
-        n3(true);
+        setHasOptionsMenu(true);
         initPresenter(view);
 
 
@@ -119,12 +119,12 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
      * ActionBarCastActivity.
      */
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        g0().setTitle("朋友聆听");
+        getActivity().setTitle("朋友聆听");
 
-        ((ActionBarCastActivity)g0()).restoreActionBar();
-        super.k2();
+        ((ActionBarCastActivity)getActivity()).restoreActionBar();
+        super.onDestroyView();
 
     }
 

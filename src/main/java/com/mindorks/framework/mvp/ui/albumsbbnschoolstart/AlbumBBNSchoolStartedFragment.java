@@ -49,12 +49,12 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
         Bundle args = new Bundle();
         args.putInt("type", type);
         AlbumBBNSchoolStartedFragment fragment = new AlbumBBNSchoolStartedFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void setupActionBar() {
-        AppCompatActivity activity = (AppCompatActivity) g0();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
 
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -70,19 +70,19 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Only types 1 to 3 set a title; any other value keeps the previous one.
         if(type == 1){
-            g0().setTitle("BBN圣经学院（一级）");
+            getActivity().setTitle("BBN圣经学院（一级）");
         }else  if(type == 2){
-            g0().setTitle("BBN圣经学院（二级）");
+            getActivity().setTitle("BBN圣经学院（二级）");
         }else  if(type == 3){
-            g0().setTitle("BBN圣经学院（三级）");
+            getActivity().setTitle("BBN圣经学院（三级）");
         }
         setupActionBar();
-        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
-        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
                 .a(false)
                 .b(10)
@@ -97,7 +97,7 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
         mCardsContainerView.M1();
         // The raw list is cast per element; a non-Album entry throws.
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
         }
     }
 
@@ -110,17 +110,17 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
 
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_category, container, false);
         // Type is read before injection and loading, so the first load already uses it; a missing
         // key in a non-null bundle gives 0, which matches no title.
-        if (y0() != null) type = y0().getInt("type");
+        if (getArguments() != null) type = getArguments().getInt("type");
         getActivityComponent().injectAlbumBBNSchoolStartedFragment(this);
 
         setUnBinder(ButterKnife.bind(this, view));
 
         presenter.onAttach(this);
-        n3(true);
+        setHasOptionsMenu(true);
         initPresenter(view);
 
 
@@ -131,12 +131,12 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
      * Detaches first, then restores the shared title and action bar; the host cast must hold.
      */
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        g0().setTitle("朋友聆听");
+        getActivity().setTitle("朋友聆听");
 
-        ((ActionBarCastActivity) g0()).restoreActionBar();
-        super.k2();
+        ((ActionBarCastActivity) getActivity()).restoreActionBar();
+        super.onDestroyView();
 
     }
 

@@ -49,12 +49,12 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
         Bundle args = new Bundle();
         args.putInt("type", type);
         AlbumSchoolStartedFragment fragment = new AlbumSchoolStartedFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void setupActionBar() {
-        AppCompatActivity activity = (AppCompatActivity) g0();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
 
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -70,23 +70,23 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Types 1 to 5 each have a title; other values leave the activity title unchanged.
         if(type == 1){
-            g0().setTitle("良友圣经学院-启航课程");
+            getActivity().setTitle("良友圣经学院-启航课程");
         }else  if(type == 2){
-            g0().setTitle("良友圣经学院-本科文凭课程(先修科:旧约综览 新约综览 基督教教义 解经与研经)");
+            getActivity().setTitle("良友圣经学院-本科文凭课程(先修科:旧约综览 新约综览 基督教教义 解经与研经)");
         }else  if(type == 3){
-            g0().setTitle("良友圣经学院-本科文凭课程");
+            getActivity().setTitle("良友圣经学院-本科文凭课程");
         }else  if(type == 4){
-            g0().setTitle("良友圣经学院-进深文凭课程（先修科）－ 释经与讲道");
+            getActivity().setTitle("良友圣经学院-进深文凭课程（先修科）－ 释经与讲道");
         }else  if(type == 5){
-            g0().setTitle("良友圣经学院-进深文凭课程");
+            getActivity().setTitle("良友圣经学院-进深文凭课程");
         }
         setupActionBar();
-        int screenWidth = (int) g0().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
-        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(g0(), screenWidth, 1, false);
+        int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
                 .a(false)
                 .b(10)
@@ -101,7 +101,7 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
         mCardsContainerView.removeAllViews();
         mCardsContainerView.M1();
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(g0(), album, true));
+            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
         }
     }
 
@@ -114,18 +114,18 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
 
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_category, container, false);
         // Read before loading so the request uses the right track; a bundle without the key yields
         // 0.
-        if (y0() != null) type = y0().getInt("type");
+        if (getArguments() != null) type = getArguments().getInt("type");
         getActivityComponent().injectAlbumSchoolStartedFragment(this);
 
         setUnBinder(ButterKnife.bind(this, view));
 
         // Requires the presenter to have been set by the injection just above.
         presenter.onAttach(this);
-        n3(true);
+        setHasOptionsMenu(true);
         initPresenter(view);
 
 
@@ -136,12 +136,12 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
      * The cast assumes the host is an ActionBarCastActivity.
      */
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        g0().setTitle("朋友聆听");
+        getActivity().setTitle("朋友聆听");
 
-        ((ActionBarCastActivity) g0()).restoreActionBar();
-        super.k2();
+        ((ActionBarCastActivity) getActivity()).restoreActionBar();
+        super.onDestroyView();
 
     }
 

@@ -36,31 +36,31 @@ public class BibleSelectChapterFragment extends BaseFragment implements BibleMvp
         Bundle args = new Bundle();
         args.putSerializable("bibleBook", bibleBook);
         BibleSelectChapterFragment fragment = new BibleSelectChapterFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bible_select, container, false);
         getActivityComponent().injectBibleSelectChapterFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
-        presenter.loadChapters((BibleBook) y0().getSerializable("bibleBook"));
+        presenter.loadChapters((BibleBook) getArguments().getSerializable("bibleBook"));
         return view;
     }
 
     @Override
     public void showChapters(List chapters) {
-        grid.setAdapter(new ArrayAdapter<Object>(g0(), android.R.layout.simple_list_item_1, chapters));
+        grid.setAdapter(new ArrayAdapter<Object>(getActivity(), android.R.layout.simple_list_item_1, chapters));
         grid.setOnItemClickListener((parent, view, position, id) ->
                 ((BibleSelectChapterAndVersePagerFragment) getParentFragment())
                         .selectChapter((BibleChapter) chapters.get(position)));
     }
 
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        super.k2();
+        super.onDestroyView();
     }
 }

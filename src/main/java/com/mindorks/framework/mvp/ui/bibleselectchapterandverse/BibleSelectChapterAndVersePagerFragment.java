@@ -39,7 +39,7 @@ public class BibleSelectChapterAndVersePagerFragment extends BaseFragment implem
     private BiblePagerAdapter adapter;
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bible_pager, container, false);
         getActivityComponent().injectBibleSelectChapterAndVersePagerFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
@@ -70,8 +70,8 @@ public class BibleSelectChapterAndVersePagerFragment extends BaseFragment implem
     }
 
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        super.k2();
+        super.onDestroyView();
     }
 }

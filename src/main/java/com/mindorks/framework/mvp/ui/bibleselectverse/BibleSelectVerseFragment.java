@@ -34,17 +34,17 @@ public class BibleSelectVerseFragment extends BaseFragment implements BibleMvpVi
         args.putLong("bookId", bookId);
         args.putLong("chapterId", chapterId);
         BibleSelectVerseFragment fragment = new BibleSelectVerseFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bible_select, container, false);
         getActivityComponent().injectBibleSelectVerseFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
         presenter.onAttach(this);
-        showChapter(y0().getLong("chapterId"));
+        showChapter(getArguments().getLong("chapterId"));
         return view;
     }
 
@@ -54,12 +54,12 @@ public class BibleSelectVerseFragment extends BaseFragment implements BibleMvpVi
 
     @Override
     public void showVerses(List verses) {
-        grid.setAdapter(new ArrayAdapter<Object>(g0(), android.R.layout.simple_list_item_1, verses));
+        grid.setAdapter(new ArrayAdapter<Object>(getActivity(), android.R.layout.simple_list_item_1, verses));
     }
 
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        super.k2();
+        super.onDestroyView();
     }
 }

@@ -43,7 +43,7 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
 
         BookCategoryFragment fragment = new BookCategoryFragment();
         // The arguments Bundle is empty, so this fragment needs no input to show its categories.
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,17 +58,17 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Runs after the view exists, so mCardsContainerView is already bound here.
-        g0().setTitle("精选书库");
+        getActivity().setTitle("精选书库");
 
         // A grid with span count 1 lays the cards out as a single vertical list.
         mCardsContainerView.getBuilder()
         .a(false)
         .b(10)
-                .c(new GridLayoutManager(g0(), 1, GridLayoutManager.VERTICAL, false));
+                .c(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
 
 
     }
@@ -79,7 +79,7 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
         // Cards are appended, not replaced, so a second delivery adds the categories again after
         // the existing ones.
         for (BookCategory category : (List<BookCategory>) list) {
-            mCardsContainerView.K1(new BookCategoryTypeContent(category, g0()));
+            mCardsContainerView.K1(new BookCategoryTypeContent(category, getActivity()));
         }
     }
 
@@ -108,9 +108,9 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
      * Detaches the presenter so later results are skipped by its isViewAttached check.
      */
     @Override
-    public void k2() {
+    public void onDestroyView() {
         presenter.onDetach();
-        super.k2();
+        super.onDestroyView();
     }
 
 

@@ -69,8 +69,8 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
      * Removes this fragment's toolbar from the activity when the fragment goes away.
      */
     private void clearToolbar() {
-        ((AppCompatActivity) g0()).setSupportActionBar(null);
-        ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(null);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(false);
@@ -84,7 +84,7 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
         Bundle args = new Bundle();
         args.putSerializable("bookCategory", category);
         BookCategoryDetailFragment fragment = new BookCategoryDetailFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,8 +92,8 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
      * Makes this fragment's own toolbar the activity's support action bar.
      */
     private void showToolbar() {
-        ((AppCompatActivity) g0()).setSupportActionBar(toolBar);
-        ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolBar);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -107,23 +107,23 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
         showToolbar();
         toolBar.setTitle(category.getName());
-        g0().setTitle(category.getName());
+        getActivity().setTitle(category.getName());
 
         // Category ids start at 1 and the backdrop list starts at 0: category id 3 uses
         // CATEGORY_BACKDROPS entry 2. An id of 0 or one past the list end is out of range.
         int categoryId = this.category.getId().intValue() - 1;
 
-        ImageLoader.with(g0())
+        ImageLoader.with(getActivity())
                 .load((Integer) AppConstants.CATEGORY_BACKDROPS.get(categoryId))
                 .defaultOptions()
-                .transform(new BackdropTransformation(g0(), 30))
+                .transform(new BackdropTransformation(getActivity(), 30))
                 .into(backdrop);
 
     }
 
     /**
      * The presenter's loadBooks does nothing; the books are shown from category.getBookList() in
-     * X1.
+     * onActivityCreated.
      */
     protected void setUp(View view) {
         presenter.loadBooks(category);
@@ -139,28 +139,28 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
         mCardsContainerView.M1();
 
         for (Book book : (List<Book>) list) {
-            mCardsContainerView.K1(new BookCard(g0(), book));
+            mCardsContainerView.K1(new BookCard(getActivity(), book));
         }
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // Saves the activity title so k2 can put it back when the fragment is torn down.
-        title = g0().getTitle().toString();
+        // Saves the activity title so onDestroyView can put it back when the fragment is torn down.
+        title = getActivity().getTitle().toString();
 
         // Without a category argument the grid is never set up and no books are shown, but the
         // toolbar and event registration below still run.
         if (category != null) {
 
-            g0().setTitle(category.getName());
+            getActivity().setTitle(category.getName());
 
             bindCategory(category);
 
             // Two columns of book cards.
             GridLayoutManager gridLayoutManager =
-                    new GridLayoutManager(g0(), 2,
+                    new GridLayoutManager(getActivity(), 2,
                             GridLayoutManager.VERTICAL, false);
 
 
@@ -173,9 +173,10 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
         }
 
-        ((ActionBarCastActivity) g0()).hideToolbar();
+        ((ActionBarCastActivity) getActivity()).hideToolbar();
 
-        // Registration is undone in k2; BookDetailClosedEvent then re-binds the category header.
+        // Registration is undone in onDestroyView; BookDetailClosedEvent then re-binds the category
+        // header.
         AppEventBus.getDefault().register(this);
 
     }
@@ -187,8 +188,8 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
         View view = inflater.inflate(R.layout.fragment_album_category_detail, container, false);
 
         // Arguments must be read before setUp, which passes category to the presenter.
-        if (y0() != null) {
-            category = (BookCategory) y0().getSerializable("bookCategory");
+        if (getArguments() != null) {
+            category = (BookCategory) getArguments().getSerializable("bookCategory");
         }
 
         // Injection must precede onAttach and setUp, which both dereference presenter.
@@ -199,8 +200,8 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
         setUp(view);
 
-        // Turns on the options menu so the toolbar's home button reaches r2.
-        n3(true);
+        // Turns on the options menu so the toolbar's home button reaches onOptionsItemSelected.
+        setHasOptionsMenu(true);
 
         return view;
 
@@ -211,8 +212,8 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
      * crash on teardown.
      */
     @Override
-    public void i2() {
-        super.i2();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             AppEventBus.getDefault().unregister(this);
         } catch (Exception e) {
@@ -223,19 +224,19 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
 
     /**
-     * Stops the events that X1 registered for, undoes the title and toolbar changes, restores the
-     * activity toolbar, then detaches the presenter.
+     * Stops the events that onActivityCreated registered for, undoes the title and toolbar changes,
+     * restores the activity toolbar, then detaches the presenter.
      */
     @Override
-    public void k2() {
+    public void onDestroyView() {
         AppEventBus.getDefault().unregister(this);
 
-        g0().setTitle(title);
+        getActivity().setTitle(title);
         clearToolbar();
 
-        ((ActionBarCastActivity) g0()).restoreToolbar();
+        ((ActionBarCastActivity) getActivity()).restoreToolbar();
         presenter.onDetach();
-        super.k2();
+        super.onDestroyView();
     }
 
     /**
@@ -249,15 +250,15 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
 
     @Override
-    public boolean r2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         // The home button in the toolbar acts as back.
         if (item.getItemId() == android.R.id.home) {
 
-            g0().onBackPressed();
+            getActivity().onBackPressed();
             return true;
         }
 
-        return super.r2(item);
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -92,7 +92,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
      */
     private MenuItem starMenuItem;
     /**
-     * Only when true does k2 hand the toolbar back to the activity.
+     * Only when true does onDestroyView hand the toolbar back to the activity.
      */
     private boolean fromHomePage;
     private String originalTitle;
@@ -111,8 +111,8 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
      * Detaches this fragment's toolbar from the activity.
      */
     private void clearToolbar() {
-        ((AppCompatActivity) g0()).setSupportActionBar(null);
-        ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(null);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(false);
@@ -127,13 +127,13 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         args.putSerializable("book", book);
         args.putBoolean("isFromHomePage", isFromHomePage);
         BookDetailFragment fragment = new BookDetailFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void showToolbar() {
-        ((AppCompatActivity) g0()).setSupportActionBar(toolBar);
-        ActionBar actionBar = ((AppCompatActivity) g0()).getSupportActionBar();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolBar);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -147,10 +147,10 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
 
         int categoryId = book.getBookCategoryId().intValue() - 1;
 
-        ImageLoader.with(g0())
+        ImageLoader.with(getActivity())
                 .load((Integer) AppConstants.CATEGORY_BACKDROPS.get(categoryId))
                 .defaultOptions()
-                .transform(new BackdropTransformation(g0(), 30))
+                .transform(new BackdropTransformation(getActivity(), 30))
                 .into(backdrop);
 
         // Sort and info text stay hidden for every book.
@@ -173,28 +173,28 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
     public void showUnstarred() {
 
         if (starMenuItem != null) {
-            starMenuItem.setIcon(ResourceLoader.getDrawable(g0(), R.drawable.ic_star_border_white_24px_wrap));
-            UiUtils.showToast(g0(), "取消收藏");
+            starMenuItem.setIcon(ResourceLoader.getDrawable(getActivity(), R.drawable.ic_star_border_white_24px_wrap));
+            UiUtils.showToast(getActivity(), "取消收藏");
         }
     }
 
     @Override
-    public void X1(Bundle savedInstanceState) {
-        super.X1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // Saved before the title changes so k2 can restore it.
-        originalTitle = g0().getTitle().toString();
+        // Saved before the title changes so onDestroyView can restore it.
+        originalTitle = getActivity().getTitle().toString();
 
         if (book != null) {
 
             // Pull-to-refresh is off whenever a book is present.
             swipeRefreshLayout.setEnabled(false);
 
-            g0().setTitle(book.getName());
+            getActivity().setTitle(book.getName());
 
 
             GridLayoutManager gridLayoutManager =
-                    new GridLayoutManager(g0(), 2, GridLayoutManager.VERTICAL, false);
+                    new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
 
 
             mCardsContainerView.getBuilder()
@@ -205,7 +205,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
             bindBook(book);
         }
 
-        ((ActionBarCastActivity)g0()).hideToolbar();
+        ((ActionBarCastActivity)getActivity()).hideToolbar();
 
         // Called again after hideToolbar so this fragment's toolbar becomes the action bar even
         // when there is no book.
@@ -233,9 +233,9 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
             if (starMenuItem != null) {
                 // The initial icon follows the book's current starred state.
                 if (book.getStared()) {
-                    starMenuItem.setIcon(ResourceLoader.getDrawable(g0(), R.drawable.ic_star_white_24px_wrap));
+                    starMenuItem.setIcon(ResourceLoader.getDrawable(getActivity(), R.drawable.ic_star_white_24px_wrap));
                 } else {
-                    starMenuItem.setIcon(ResourceLoader.getDrawable(g0(), R.drawable.ic_star_border_white_24px_wrap));
+                    starMenuItem.setIcon(ResourceLoader.getDrawable(getActivity(), R.drawable.ic_star_border_white_24px_wrap));
                 }
             }
         }
@@ -256,7 +256,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         for (int i = 0; i < chapters.size(); i++) {
 
             Chapter chapter = (Chapter) chapterList.get(i);
-            mCardsContainerView.K1(new ChapterCard(g0(), chapter));
+            mCardsContainerView.K1(new ChapterCard(getActivity(), chapter));
         }
     }
 
@@ -266,10 +266,10 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_artist_detail, container, false);
 
-        // The book and the flag must be read before X1, which branches on both.
-        if (y0() != null) {
-            book = (Book) y0().getSerializable("book");
-            fromHomePage = y0().getBoolean("isFromHomePage");
+        // The book and the flag must be read before onActivityCreated, which branches on both.
+        if (getArguments() != null) {
+            book = (Book) getArguments().getSerializable("book");
+            fromHomePage = getArguments().getBoolean("isFromHomePage");
         }
 
         // Injection first, since onAttach dereferences presenter.
@@ -279,7 +279,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         presenter.onAttach(this);
 
         setUp(view);
-        n3(true);
+        setHasOptionsMenu(true);
         return view;
 
     }
@@ -289,8 +289,8 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
      * happened.
      */
     @Override
-    public void i2() {
-        super.i2();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             AppEventBus.getDefault().unregister(this);
         } catch (Exception e) {
@@ -303,8 +303,8 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
     public void showStarred() {
 
         if (starMenuItem != null) {
-            starMenuItem.setIcon(ResourceLoader.getDrawable(g0(), R.drawable.ic_star_white_24px_wrap));
-            UiUtils.showToast(g0(), "收藏成功");
+            starMenuItem.setIcon(ResourceLoader.getDrawable(getActivity(), R.drawable.ic_star_white_24px_wrap));
+            UiUtils.showToast(getActivity(), "收藏成功");
         }
     }
 
@@ -314,10 +314,10 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
      */
     @Override
     public void showContinueReading(Chapter chapter) {
-        UiUtils.showContinueReadingDialog(g0(), chapter, new MaterialDialog.SingleButtonCallback() {
+        UiUtils.showContinueReadingDialog(getActivity(), chapter, new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
-                ReaderLauncher.openChapter(g0(), chapter);
+                ReaderLauncher.openChapter(getActivity(), chapter);
             }
         });
     }
@@ -327,19 +327,19 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
      * screen re-binding on that event runs last.
      */
     @Override
-    public void k2() {
-        g0().setTitle(originalTitle);
+    public void onDestroyView() {
+        getActivity().setTitle(originalTitle);
 
         if (fromHomePage) {
             clearToolbar();
-            ((ActionBarCastActivity)g0()).restoreToolbar();
+            ((ActionBarCastActivity)getActivity()).restoreToolbar();
         }
 
         presenter.onDetach();
 
         AppEventBus.getDefault().post(new BookDetailClosedEvent());
 
-        super.k2();
+        super.onDestroyView();
     }
 
     /**
@@ -356,7 +356,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
     }
 
     @Override
-    public boolean r2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         // The clicked item is stored again so the star callbacks update the item that was actually
         // tapped.
@@ -369,11 +369,11 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
             return true;
         } else if (item.getItemId() == android.R.id.home) {
 
-            g0().onBackPressed();
+            getActivity().onBackPressed();
             return true;
         }
 
-        return super.r2(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -45,14 +45,14 @@ public class ChapterDetailFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putSerializable("chapter", chapter);
         ChapterDetailFragment fragment = new ChapterDetailFragment();
-        fragment.l3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View h2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chapter_detail, container, false);
-        chapter = (Chapter) y0().getSerializable("chapter");
+        chapter = (Chapter) getArguments().getSerializable("chapter");
         getActivityComponent().injectChapterDetailFragment(this);
         setUnBinder(ButterKnife.bind(this, view));
         nameText.setText(chapter.getName());
@@ -64,13 +64,13 @@ public class ChapterDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void k2() {
+    public void onDestroyView() {
         chapter.setPosition(scrollView.getScrollY());
         chapter.setLastReadTime(System.currentTimeMillis());
         dataManager.saveChapter(chapter)
                 .subscribeOn(WorkerSchedulers.background())
                 .subscribe(saved -> { }, error -> { });
         AppEventBus.getDefault().post(new ChapterUpdatedEvent(chapter));
-        super.k2();
+        super.onDestroyView();
     }
 }
