@@ -59,42 +59,43 @@ public class PlaceHolderView extends RecyclerView {
     }
 
     /** Adds a card at the end. */
-    public void K1(Card card) {
+    public void addView(Card card) {
         cards.add(card);
         getAdapter().notifyItemInserted(cards.size() - 1);
     }
 
     /** The card at a position, or null outside the list. */
-    public Card L1(int position) {
+    public Card getViewResolverAtPosition(int position) {
         return position >= 0 && position < cards.size() ? cards.get(position) : null;
     }
 
+    /** Shows the cards again. */
+    public void refresh() {
+        getAdapter().notifyDataSetChanged();
+    }
+
     /** Removes every card. */
-    public void M1() {
+    @Override
+    public void removeAllViews() {
         cards.clear();
         getAdapter().notifyDataSetChanged();
     }
 
-    @Override
-    public void removeAllViews() {
-        M1();
-    }
-
     public class Builder {
         /** Whether the list keeps a fixed size. */
-        public Builder a(boolean hasFixedSize) {
-            setHasFixedSize(hasFixedSize);
+        public Builder setHasFixedSize(boolean hasFixedSize) {
+            PlaceHolderView.this.setHasFixedSize(hasFixedSize);
             return this;
         }
 
         /** How many card views are kept off screen. */
-        public Builder b(int size) {
-            setItemViewCacheSize(size);
+        public Builder setItemViewCacheSize(int size) {
+            PlaceHolderView.this.setItemViewCacheSize(size);
             return this;
         }
 
-        public Builder c(LayoutManager layoutManager) {
-            setLayoutManager(layoutManager);
+        public Builder setLayoutManager(LayoutManager layoutManager) {
+            PlaceHolderView.this.setLayoutManager(layoutManager);
             return this;
         }
     }

@@ -70,22 +70,22 @@ public class AlbumLatestFragment extends BaseFragment implements AlbumLatestMvpV
         int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
         GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
-                .a(false)
-                .b(10)
-                .c(layoutManager);
+                .setHasFixedSize(false)
+                .setItemViewCacheSize(10)
+                .setLayoutManager(layoutManager);
     }
 
     @Override
     public void showAlbums(List Albums) {
         emptyText.setVisibility(View.GONE);
         mCardsContainerView.setVisibility(View.VISIBLE);
-        // Both clears run before adding cards, so a repeated call replaces the grid instead of
+        // The old cards go before new ones are added, so a repeated call replaces the grid instead of
         // appending to it.
         mCardsContainerView.removeAllViews();
-        mCardsContainerView.M1();
+        mCardsContainerView.refresh();
         // Unchecked cast: any element that is not an Album fails with ClassCastException here.
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
+            mCardsContainerView.addView(new AlbumCard(getActivity(), album, true));
         }
     }
 

@@ -72,9 +72,9 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
         int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
         GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
-                .a(false)
-                .b(10)
-                .c(layoutManager);
+                .setHasFixedSize(false)
+                .setItemViewCacheSize(10)
+                .setLayoutManager(layoutManager);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class AlbumRecommandFragment extends BaseFragment implements AlbumRecomma
         mCardsContainerView.setVisibility(View.VISIBLE);
         // Clearing first makes repeated calls replace the displayed cards rather than add to them.
         mCardsContainerView.removeAllViews();
-        mCardsContainerView.M1();
+        mCardsContainerView.refresh();
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
+            mCardsContainerView.addView(new AlbumCard(getActivity(), album, true));
         }
     }
 

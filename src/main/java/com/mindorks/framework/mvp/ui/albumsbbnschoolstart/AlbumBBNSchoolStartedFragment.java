@@ -84,9 +84,9 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
         int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
         GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
-                .a(false)
-                .b(10)
-                .c(layoutManager);
+                .setHasFixedSize(false)
+                .setItemViewCacheSize(10)
+                .setLayoutManager(layoutManager);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class AlbumBBNSchoolStartedFragment extends BaseFragment implements Album
         emptyText.setVisibility(View.GONE);
         mCardsContainerView.setVisibility(View.VISIBLE);
         mCardsContainerView.removeAllViews();
-        mCardsContainerView.M1();
+        mCardsContainerView.refresh();
         // The raw list is cast per element; a non-Album entry throws.
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
+            mCardsContainerView.addView(new AlbumCard(getActivity(), album, true));
         }
     }
 

@@ -88,9 +88,9 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
         int screenWidth = (int) getActivity().getResources().getDimension(R.dimen.favrite_cardview_layout_width);
         GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getActivity(), screenWidth, 1, false);
         mCardsContainerView.getBuilder()
-                .a(false)
-                .b(10)
-                .c(layoutManager);
+                .setHasFixedSize(false)
+                .setItemViewCacheSize(10)
+                .setLayoutManager(layoutManager);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class AlbumSchoolStartedFragment extends BaseFragment implements AlbumSch
         mCardsContainerView.setVisibility(View.VISIBLE);
         // Clearing before adding keeps each call from stacking duplicate cards.
         mCardsContainerView.removeAllViews();
-        mCardsContainerView.M1();
+        mCardsContainerView.refresh();
         for (Album album : (List<Album>) Albums) {
-            mCardsContainerView.K1(new AlbumCard(getActivity(), album, true));
+            mCardsContainerView.addView(new AlbumCard(getActivity(), album, true));
         }
     }
 

@@ -66,9 +66,9 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
 
         // A grid with span count 1 lays the cards out as a single vertical list.
         mCardsContainerView.getBuilder()
-        .a(false)
-        .b(10)
-                .c(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
+        .setHasFixedSize(false)
+        .setItemViewCacheSize(10)
+                .setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
 
 
     }
@@ -79,7 +79,7 @@ public class BookCategoryFragment extends BaseFragment implements BookCategoryMv
         // Cards are appended, not replaced, so a second delivery adds the categories again after
         // the existing ones.
         for (BookCategory category : (List<BookCategory>) list) {
-            mCardsContainerView.K1(new BookCategoryTypeContent(category, getActivity()));
+            mCardsContainerView.addView(new BookCategoryTypeContent(category, getActivity()));
         }
     }
 

@@ -136,10 +136,10 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
     public void showBooks(List list) {
 
         mCardsContainerView.removeAllViews();
-        mCardsContainerView.M1();
+        mCardsContainerView.refresh();
 
         for (Book book : (List<Book>) list) {
-            mCardsContainerView.K1(new BookCard(getActivity(), book));
+            mCardsContainerView.addView(new BookCard(getActivity(), book));
         }
     }
 
@@ -165,9 +165,9 @@ public class BookCategoryDetailFragment extends BaseFragment implements MvpView 
 
 
             mCardsContainerView.getBuilder()
-                    .a(false)
-                    .b(10)
-                    .c(gridLayoutManager);
+                    .setHasFixedSize(false)
+                    .setItemViewCacheSize(10)
+                    .setLayoutManager(gridLayoutManager);
 
             showBooks(category.getBookList());
 

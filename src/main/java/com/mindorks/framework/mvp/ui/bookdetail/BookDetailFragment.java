@@ -198,9 +198,9 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
 
 
             mCardsContainerView.getBuilder()
-                    .a(false)
-                    .b(10)
-                    .c(gridLayoutManager);
+                    .setHasFixedSize(false)
+                    .setItemViewCacheSize(10)
+                    .setLayoutManager(gridLayoutManager);
 
             bindBook(book);
         }
@@ -248,7 +248,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
     @Override
     public void showChapters(List chapterList) {
         mCardsContainerView.removeAllViews();
-        mCardsContainerView.M1();
+        mCardsContainerView.refresh();
 
         chapters = chapterList;
 
@@ -256,7 +256,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
         for (int i = 0; i < chapters.size(); i++) {
 
             Chapter chapter = (Chapter) chapterList.get(i);
-            mCardsContainerView.K1(new ChapterCard(getActivity(), chapter));
+            mCardsContainerView.addView(new ChapterCard(getActivity(), chapter));
         }
     }
 
@@ -395,7 +395,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailMvpVie
                 }
             }
 
-            ChapterCard chapterCard = (ChapterCard) mCardsContainerView.L1(position);
+            ChapterCard chapterCard = (ChapterCard) mCardsContainerView.getViewResolverAtPosition(position);
 
             // The null check covers the case where no card is found at that position.
             if (chapterCard != null) {
