@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.graphics.ImageFormat;
+import android.util.Log;
 
 import androidx.camera.core.ImageProxy;
 
@@ -38,7 +39,7 @@ public abstract class LuminanceConverter implements ImageConverter {
             }
             return createLuminanceSource(data, width, height);
         }
-        f6.b_2.g("imageFormat: " + image.getFormat());
+        Log.w("LuminanceConverter", "imageFormat: " + image.getFormat());
         return null;
     }
 
