@@ -2,9 +2,13 @@ package app.network;
 
 import android.net.TrafficStats;
 
-import c2.f_2;
-
+import com.androidnetworking.common.ANResponse;
+import com.androidnetworking.common.ConnectionClassManager;
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.internal.InternalNetworking;
+import com.androidnetworking.internal.RequestProgressBody;
+import com.androidnetworking.utils.SourceCloseUtil;
+import com.androidnetworking.utils.Utils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -33,43 +37,43 @@ public abstract class NetworkObservable {
 
     public static Observable fromRequest(ParsedRequest request) {
         //创建 Request
-        Request.Builder creator = new Request.Builder().url(request.G());
-        c2.d_2.a(creator, request);
+        Request.Builder creator = new Request.Builder().url(request.getUrl());
+        InternalNetworking.addHeadersToRequestBuilder(creator, request);
         //区分方法
-        switch (request.x()) {
+        switch (request.getMethod()) {
             case 0:
                 creator = creator.get();
                 break;
             case 1:
-                creator = creator.post(request.B());
+                creator = creator.post(request.getRequestBody());
                 break;
             case 2:
-                creator = creator.put(request.B());
+                creator = creator.put(request.getRequestBody());
                 break;
             case 3:
-                creator = creator.delete(request.B());
+                creator = creator.delete(request.getRequestBody());
                 break;
             case 4:
                 creator = creator.head();
                 break;
             case 5:
-                creator = creator.patch(request.B());
+                creator = creator.patch(request.getRequestBody());
                 break;
             case 6:
                 creator = creator.method("OPTIONS", null);
                 break;
         }
-        if (request.r() != null) {
-            creator.cacheControl(request.r());
+        if (request.getCacheControl() != null) {
+            creator.cacheControl(request.getCacheControl());
         }
         Request okRequest = creator.build();
 
-        // When z() is set, the call comes from request.z() with c2.d_2.a.cache() added. Otherwise it
-        // comes from c2.d_2.a.
-        if (request.z() != null) {
-            request.L(request.z().newBuilder().cache(c2.d_2.a.cache()).build().newCall(okRequest));
+        // When the request has its own client, the call comes from it with the shared client's cache
+        // added. Otherwise it comes from the shared client.
+        if (request.getOkHttpClient() != null) {
+            request.setCall(request.getOkHttpClient().newBuilder().cache(InternalNetworking.sHttpClient.cache()).build().newCall(okRequest));
         } else {
-            request.L(c2.d_2.a.newCall(okRequest));
+            request.setCall(InternalNetworking.sHttpClient.newCall(okRequest));
         }
 
         return new AsyncCallObservable(request);
@@ -113,60 +117,60 @@ public abstract class NetworkObservable {
             CallDisposable disposable = null;
             boolean terminated = false;
             try {
-                Request.Builder builder = new Request.Builder().url(request.G());
-                c2.d_2.a(builder, request);
+                Request.Builder builder = new Request.Builder().url(request.getUrl());
+                InternalNetworking.addHeadersToRequestBuilder(builder, request);
 
-                RequestBody requestBody = request.y();
+                RequestBody requestBody = request.getMultiPartRequestBody();
                 requestBody.contentLength();
 
                 Request.Builder requestBuilder;
-                // The method is always set through post(), whatever request.x() holds.
-                requestBuilder = builder.post(new f_2(requestBody, request.F()));
+                // The method is always set through post(), whatever request.getMethod() holds.
+                requestBuilder = builder.post(new RequestProgressBody(requestBody, request.getUploadProgressListener()));
 
-                if (request.r() != null) {
-                    requestBuilder.cacheControl(request.r());
+                if (request.getCacheControl() != null) {
+                    requestBuilder.cacheControl(request.getCacheControl());
                 }
                 Request okRequest = requestBuilder.build();
 
-                if (request.z() != null) {
-                    request.L(request.z().newBuilder().cache(c2.d_2.a.cache()).build().newCall(okRequest));
+                if (request.getOkHttpClient() != null) {
+                    request.setCall(request.getOkHttpClient().newBuilder().cache(InternalNetworking.sHttpClient.cache()).build().newCall(okRequest));
                 } else {
-                    request.L(c2.d_2.a.newCall(okRequest));
+                    request.setCall(InternalNetworking.sHttpClient.newCall(okRequest));
                 }
 
-                disposable = new CallDisposable(request.s());
+                disposable = new CallDisposable(request.getCall());
                 observer.onSubscribe(disposable);
 
                 System.currentTimeMillis();
 
-                response = request.s().execute();
+                response = request.getCall().execute();
 
                 System.currentTimeMillis();
-                request.o();
+                request.finish();
 
                 // A status of 400 or above goes to onError with the code, and the body is never
-                // passed to K().
+                // parsed.
                 if (response.code() >= 400) {
-                    if (!request.s().isCanceled()) {
-                        observer.onError(e2.c_2.h(new ANError(response), request, response.code()));
+                    if (!request.getCall().isCanceled()) {
+                        observer.onError(Utils.getErrorForServerResponse(new ANError(response), request, response.code()));
                     }
                     return;
                 }
 
-                z1.b_2 okHttpResponse = request.K(response);
+                ANResponse okHttpResponse = request.parseResponse(response);
 
-                if (okHttpResponse.d()) {
-                    if (!request.s().isCanceled()) {
-                        observer.onNext(okHttpResponse.c());
+                if (okHttpResponse.isSuccess()) {
+                    if (!request.getCall().isCanceled()) {
+                        observer.onNext(okHttpResponse.getResult());
                     }
                 } else {
-                    if (!request.s().isCanceled()) {
-                        observer.onError(okHttpResponse.b());
+                    if (!request.getCall().isCanceled()) {
+                        observer.onError(okHttpResponse.getError());
                     }
                     return;
                 }
 
-                if (!request.s().isCanceled()) {
+                if (!request.getCall().isCanceled()) {
                     // terminated is set before onComplete. An exception thrown from onComplete
                     // then goes to RxJavaPlugins.onError instead of causing a second terminal event.
                     terminated = true;
@@ -174,9 +178,9 @@ public abstract class NetworkObservable {
                 }
             } catch (IOException e) {
                 if (disposable == null) {
-                    EmptyDisposable.error(e2.c_2.f(new ANError(e)), observer);
-                } else if (!request.s().isCanceled()) {
-                    observer.onError(e2.c_2.f(new ANError(e)));
+                    EmptyDisposable.error(Utils.getErrorForConnection(new ANError(e)), observer);
+                } else if (!request.getCall().isCanceled()) {
+                    observer.onError(Utils.getErrorForConnection(new ANError(e)));
                 }
             } catch (Exception e) {
                 Exceptions.throwIfFatal(e);
@@ -184,12 +188,12 @@ public abstract class NetworkObservable {
                     RxJavaPlugins.onError(e);
                 } else if (disposable == null) {
                     // Building failed before the call existed: the observer gets its onSubscribe here.
-                    EmptyDisposable.error(e2.c_2.f(new ANError(e)), observer);
-                } else if (!request.s().isCanceled()) {
+                    EmptyDisposable.error(Utils.getErrorForConnection(new ANError(e)), observer);
+                } else if (!request.getCall().isCanceled()) {
                     // If onError itself throws, both exceptions go to RxJavaPlugins.onError together as a
                     // CompositeException.
                     try {
-                        observer.onError(e2.c_2.f(new ANError(e)));
+                        observer.onError(Utils.getErrorForConnection(new ANError(e)));
                     } catch (Exception inner) {
                         Exceptions.throwIfFatal(inner);
                         RxJavaPlugins.onError(new CompositeException(e, inner));
@@ -198,7 +202,7 @@ public abstract class NetworkObservable {
             } finally {
                 // Runs on every path, including when response is still null because execution
                 // never happened.
-                e2.b_2.a(response, request);
+                SourceCloseUtil.close(response, request);
             }
         }
     }
@@ -209,7 +213,7 @@ public abstract class NetworkObservable {
 
         AsyncCallObservable(ParsedRequest request) {
             this.request = request;
-            this.call = request.s();
+            this.call = request.getCall();
         }
 
         @Override
@@ -230,35 +234,36 @@ public abstract class NetworkObservable {
                 long startRxBytes = TrafficStats.getTotalRxBytes();
                 response = clonedCall.execute();
                 long timeTaken = System.currentTimeMillis() - startTime;
-                // The z1.c_2 stats and e2.c_2.l are called only when response.cacheResponse() is null;
-                // otherwise only request.o() runs.
+                // The bandwidth figures and analytics are taken only when response.cacheResponse() is
+                // null; otherwise only request.finish() runs.
                 if (response.cacheResponse() == null) {
                     long endRxBytes = TrafficStats.getTotalRxBytes();
                     long responseBytes = (startRxBytes == -1 || endRxBytes == -1) ? response.body().contentLength() : (endRxBytes - startRxBytes);
-                    z1.c_2.a().b(responseBytes, timeTaken);
-                    request.o();
-                    // -1 is passed in place of request.B().contentLength() when B() is null or contentLength() is 0.
-                    e2.c_2.l(null, timeTaken, request.B() == null || request.B().contentLength() == 0 ? -1 : request.B().contentLength(), response.body().contentLength(), false);
+                    ConnectionClassManager.getInstance().updateBandwidth(responseBytes, timeTaken);
+                    request.finish();
+                    // -1 is passed in place of the request body's length when there is no body or it is
+                    // empty.
+                    Utils.sendAnalytics(null, timeTaken, request.getRequestBody() == null || request.getRequestBody().contentLength() == 0 ? -1 : request.getRequestBody().contentLength(), response.body().contentLength(), false);
                 } else {
-                    request.o();
+                    request.finish();
                 }
 
                 if (response.code() >= 400) {
                     if (!clonedCall.isCanceled()) {
-                        observer.onError(e2.c_2.h(new ANError(response), request, response.code()));
+                        observer.onError(Utils.getErrorForServerResponse(new ANError(response), request, response.code()));
                     }
                     return;
                 }
 
-                z1.b_2 okHttpResponse = request.K(response);
+                ANResponse okHttpResponse = request.parseResponse(response);
 
-                if (okHttpResponse.d()) {
+                if (okHttpResponse.isSuccess()) {
                     if (!clonedCall.isCanceled()) {
-                        observer.onNext(okHttpResponse.c());
+                        observer.onNext(okHttpResponse.getResult());
                     }
                 } else {
                     if (!clonedCall.isCanceled()) {
-                        observer.onError(okHttpResponse.b());
+                        observer.onError(okHttpResponse.getError());
                     }
                     return;
                 }
@@ -269,7 +274,7 @@ public abstract class NetworkObservable {
                 }
             } catch (IOException e) {
                 if (!clonedCall.isCanceled()) {
-                    observer.onError(e2.c_2.f(new ANError(e)));
+                    observer.onError(Utils.getErrorForConnection(new ANError(e)));
                 }
             } catch (Exception e) {
                 Exceptions.throwIfFatal(e);
@@ -277,14 +282,14 @@ public abstract class NetworkObservable {
                     RxJavaPlugins.onError(e);
                 } else if (!clonedCall.isCanceled()) {
                     try {
-                        observer.onError(e2.c_2.f(new ANError(e)));
+                        observer.onError(Utils.getErrorForConnection(new ANError(e)));
                     } catch (Exception inner) {
                         Exceptions.throwIfFatal(inner);
                         RxJavaPlugins.onError(new CompositeException(e, inner));
                     }
                 }
             } finally {
-                e2.b_2.a(response, request);
+                SourceCloseUtil.close(response, request);
             }
         }
     }

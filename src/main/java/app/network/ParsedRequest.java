@@ -1,5 +1,6 @@
 package app.network;
 
+import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.ResponseType;
 import com.google.gson.internal.$Gson$Types;
 
@@ -8,7 +9,7 @@ import io.reactivex.Observable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public class ParsedRequest extends z1.a_2 {
+public class ParsedRequest extends ANRequest {
     public ParsedRequest(BaseBuilder builder) {
         super(builder);
     }
@@ -22,15 +23,15 @@ public class ParsedRequest extends z1.a_2 {
     }
 
     /**
-     * Only C() values 0 and 2 give an observable. 0 builds the call now through fromRequest, and 2
+     * Only request types 0 and 2 give an observable. 0 builds the call now through fromRequest, and 2
      * defers it to fromSource. Any other value returns null.
      */
     public Observable parseObject(Class clazz) {
-        Q(clazz);
-        N(ResponseType.PARSED);
-        if (C() == 0) {
+        setType(clazz);
+        setResponseAs(ResponseType.PARSED);
+        if (getRequestType() == 0) {
             return NetworkObservable.fromRequest(this);
-        } else if (C() == 2) {
+        } else if (getRequestType() == 2) {
             return NetworkObservable.fromSource(this);
         }
         return null;
@@ -42,11 +43,11 @@ public class ParsedRequest extends z1.a_2 {
         // The target type is a List of clazz with no owner type, so a JSON array parses into a
         // list of clazz instances.
         Type paramType = $Gson$Types.newParameterizedTypeWithOwner(null, list, typeArr);
-        Q(paramType);
-        N(ResponseType.PARSED);
-        if (C() == 0) {
+        setType(paramType);
+        setResponseAs(ResponseType.PARSED);
+        if (getRequestType() == 0) {
             return NetworkObservable.fromRequest(this);
-        } else if (C() == 2) {
+        } else if (getRequestType() == 2) {
             return NetworkObservable.fromSource(this);
         }
         return null;
@@ -55,34 +56,34 @@ public class ParsedRequest extends z1.a_2 {
     /**
      * Each builder returns a ParsedRequest made from its own settings.
      */
-    public static class PostBuilder extends z1.a_2.j_2 {
+    public static class PostBuilder extends ANRequest.PostRequestBuilder {
         public PostBuilder(String url) {
             super(url);
         }
 
         @Override
-        public ParsedRequest y() {
+        public ParsedRequest build() {
             return new ParsedRequest(this);
         }
     }
 
-    public static class GetBuilder extends z1.a_2.i_2 {
+    public static class GetBuilder extends ANRequest.GetRequestBuilder {
         public GetBuilder(String url) {
             super(url);
         }
 
-        public ParsedRequest w() {
+        public ParsedRequest build() {
             return new ParsedRequest(this);
         }
     }
 
-    public static class BaseBuilder extends z1.a_2.h_2 {
+    public static class BaseBuilder extends ANRequest.MultiPartBuilder {
         public BaseBuilder(String url) {
             super(url);
         }
 
         @Override
-        public ParsedRequest s() {
+        public ParsedRequest build() {
             return new ParsedRequest(this);
         }
     }

@@ -63,19 +63,19 @@ public class ParsedRequestTest {
 
         ParsedRequest.GetBuilder get = new ParsedRequest.GetBuilder(url("/item"));
         get.addHeaders("X-Token", "t1");
-        TestObserver<?> item = get.w().parseObject(Item.class).test();
+        TestObserver<?> item = get.build().parseObject(Item.class).test();
         item.assertValueCount(1).assertComplete();
         assertEquals("a", ((Item) item.values().get(0)).name);
         assertEquals("t1", server.takeRequest().getHeader("X-Token"));
 
-        List<?> list = (List<?>) new ParsedRequest.GetBuilder(url("/items")).w().parseList(Item.class).blockingFirst();
+        List<?> list = (List<?>) new ParsedRequest.GetBuilder(url("/items")).build().parseList(Item.class).blockingFirst();
         assertEquals(2, list.size());
         assertEquals("b", ((Item) list.get(1)).name);
         assertEquals("GET", server.takeRequest().getMethod());
 
         ParsedRequest.PostBuilder post = new ParsedRequest.PostBuilder(url("/post"));
         post.setJsonBody("{\"q\":1}");
-        post.y().parseObject(Item.class).test().assertValueCount(1).assertComplete();
+        post.build().parseObject(Item.class).test().assertValueCount(1).assertComplete();
         RecordedRequest sent = server.takeRequest();
         assertEquals("POST", sent.getMethod());
         assertEquals("{\"q\":1}", sent.getBody().readUtf8());
@@ -84,7 +84,7 @@ public class ParsedRequestTest {
         multi.addMultipartParameter("title", "hello");
         List<long[]> progress = new ArrayList<>();
         multi.setUploadProgressListener((done, total) -> progress.add(new long[] {done, total}));
-        TestObserver<?> up = multi.s().parseObject(Item.class).test();
+        TestObserver<?> up = multi.build().parseObject(Item.class).test();
         up.assertValueCount(1);
         assertEquals(3, ((Item) up.values().get(0)).n);
         sent = server.takeRequest();
@@ -104,38 +104,38 @@ public class ParsedRequestTest {
     @Test
     public void failuresReachOnError() throws Exception {
         reply(404, "missing");
-        ANError e = error(new ParsedRequest.GetBuilder(url("/a")).w().parseObject(Item.class));
+        ANError e = error(new ParsedRequest.GetBuilder(url("/a")).build().parseObject(Item.class));
         assertEquals(404, e.getErrorCode());
         assertEquals("missing", e.getErrorBody());
 
         reply(500, "boom");
         ParsedRequest.BaseBuilder multi = new ParsedRequest.BaseBuilder(url("/b"));
         multi.addMultipartParameter("k", "v");
-        e = error(multi.s().parseList(Item.class));
+        e = error(multi.build().parseList(Item.class));
         assertEquals(500, e.getErrorCode());
         assertEquals("boom", e.getErrorBody());
 
         reply(200, "{\"name\":");
-        e = error(new ParsedRequest.GetBuilder(url("/c")).w().parseList(Item.class));
+        e = error(new ParsedRequest.GetBuilder(url("/c")).build().parseList(Item.class));
         assertTrue(e.getCause() instanceof JsonParseException);
 
         // OkHttp refuses the URL, so the multipart request fails before its call exists.
         multi = new ParsedRequest.BaseBuilder("upload");
         multi.addMultipartParameter("k", "v");
-        e = error(multi.s().parseObject(Item.class));
+        e = error(multi.build().parseObject(Item.class));
         assertTrue(e.getCause() instanceof IllegalArgumentException);
 
         MockWebServer down = new MockWebServer();
         down.start(InetAddress.getByName("127.0.0.1"), 0);
         String gone = down.url("/d").toString();
         down.shutdown();
-        e = error(new ParsedRequest.GetBuilder(gone).w().parseObject(Item.class));
+        e = error(new ParsedRequest.GetBuilder(gone).build().parseObject(Item.class));
         assertEquals("connection error", e.getErrorDetail());
         assertTrue(e.getCause() instanceof IOException);
 
         // The server never answers: disposing must cancel the call, free its thread and send nothing.
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
-        Observable<?> slow = new ParsedRequest.GetBuilder(url("/e")).w().parseObject(Item.class);
+        Observable<?> slow = new ParsedRequest.GetBuilder(url("/e")).build().parseObject(Item.class);
         TestObserver<Object> pending = new TestObserver<>();
         Thread thread = new Thread(() -> slow.subscribe(pending));
         thread.start();

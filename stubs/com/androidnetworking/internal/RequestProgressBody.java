@@ -1,5 +1,5 @@
 // Stand-in for the networking library's upload-progress request body, written from its callers in app.network.
-package c2;
+package com.androidnetworking.internal;
 
 import com.androidnetworking.interfaces.UploadProgressListener;
 
@@ -12,11 +12,11 @@ import okio.BufferedSink;
 import okio.ForwardingSink;
 import okio.Okio;
 
-public class f_2 extends RequestBody {
+public class RequestProgressBody extends RequestBody {
     private final RequestBody body;
     private final UploadProgressListener listener;
 
-    public f_2(RequestBody body, UploadProgressListener listener) {
+    public RequestProgressBody(RequestBody body, UploadProgressListener listener) {
         this.body = body;
         this.listener = listener;
     }

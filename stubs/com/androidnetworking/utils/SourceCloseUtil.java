@@ -1,10 +1,12 @@
 // Stand-in for the networking library's response cleanup, written from its callers in app.network.
-package e2;
+package com.androidnetworking.utils;
+
+import com.androidnetworking.common.ANRequest;
 
 import okhttp3.Response;
 
-public class b_2 {
-    public static void a(Response response, z1.a_2 request) {
+public class SourceCloseUtil {
+    public static void close(Response response, ANRequest request) {
         if (response != null && response.body() != null) {
             response.body().close();
         }

@@ -1,16 +1,16 @@
 // Stand-in for the networking library's bandwidth figures, written from its callers in app.network.
-package z1;
+package com.androidnetworking.common;
 
-public class c_2 {
-    private static final c_2 SHARED = new c_2();
+public class ConnectionClassManager {
+    private static final ConnectionClassManager SHARED = new ConnectionClassManager();
     private double bytesPerMs;
 
-    public static c_2 a() {
+    public static ConnectionClassManager getInstance() {
         return SHARED;
     }
 
     /** Keeps the speed of the last response that had both figures. */
-    public synchronized void b(long bytes, long timeTaken) {
+    public synchronized void updateBandwidth(long bytes, long timeTaken) {
         if (bytes > 0 && timeTaken > 0) {
             bytesPerMs = (double) bytes / timeTaken;
         }

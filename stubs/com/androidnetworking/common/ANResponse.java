@@ -1,26 +1,26 @@
 // Stand-in for the networking library's parse result, written from its callers in app.network.
-package z1;
+package com.androidnetworking.common;
 
 import com.androidnetworking.error.ANError;
 
-public class b_2 {
+public class ANResponse {
     private final Object result;
     private final ANError error;
 
-    b_2(Object result, ANError error) {
+    ANResponse(Object result, ANError error) {
         this.result = result;
         this.error = error;
     }
 
-    public boolean d() {
+    public boolean isSuccess() {
         return error == null;
     }
 
-    public Object c() {
+    public Object getResult() {
         return result;
     }
 
-    public ANError b() {
+    public ANError getError() {
         return error;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the networking library's request class, written from its callers in app.network.
-package z1;
+package com.androidnetworking.common;
 
-import com.androidnetworking.common.ResponseType;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.UploadProgressListener;
 import com.google.gson.Gson;
@@ -18,7 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class a_2 {
+public class ANRequest {
     private static final Gson GSON = new Gson();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
@@ -33,39 +32,39 @@ public class a_2 {
     private ResponseType responseType;
     private Call call;
 
-    private a_2(Builder builder, int type, int method) {
+    private ANRequest(Builder builder, int type, int method) {
         url = builder.url;
         headers = builder.headers.build();
         this.type = type;
         this.method = method;
     }
 
-    public a_2(i_2 builder) {
+    public ANRequest(GetRequestBuilder builder) {
         this(builder, 0, 0);
     }
 
-    public a_2(j_2 builder) {
+    public ANRequest(PostRequestBuilder builder) {
         this(builder, 0, 1);
         body = RequestBody.create(builder.json, JSON);
     }
 
-    public a_2(h_2 builder) {
+    public ANRequest(MultiPartBuilder builder) {
         this(builder, 2, 1);
         multipart = builder.parts.build();
         listener = builder.listener;
     }
 
     /** 0 simple, 2 multipart. */
-    public int C() {
+    public int getRequestType() {
         return type;
     }
 
     /** 0 GET, 1 POST. */
-    public int x() {
+    public int getMethod() {
         return method;
     }
 
-    public String G() {
+    public String getUrl() {
         return url;
     }
 
@@ -73,56 +72,56 @@ public class a_2 {
         return headers;
     }
 
-    public RequestBody B() {
+    public RequestBody getRequestBody() {
         return body;
     }
 
-    public RequestBody y() {
+    public RequestBody getMultiPartRequestBody() {
         return multipart;
     }
 
-    public UploadProgressListener F() {
+    public UploadProgressListener getUploadProgressListener() {
         return listener;
     }
 
     /** No per-request cache control or client here: the shared client is used. */
-    public CacheControl r() {
+    public CacheControl getCacheControl() {
         return null;
     }
 
-    public OkHttpClient z() {
+    public OkHttpClient getOkHttpClient() {
         return null;
     }
 
-    public void Q(Type target) {
+    public void setType(Type target) {
         this.target = target;
     }
 
-    public void N(ResponseType responseType) {
+    public void setResponseAs(ResponseType responseType) {
         this.responseType = responseType;
     }
 
-    public void L(Call call) {
+    public void setCall(Call call) {
         this.call = call;
     }
 
-    public Call s() {
+    public Call getCall() {
         return call;
     }
 
     /** Called once the response is in; this stand-in holds nothing to release. */
-    public void o() {
+    public void finish() {
     }
 
-    public b_2 K(Response response) {
+    public ANResponse parseResponse(Response response) {
         try {
             Object result = GSON.fromJson(response.body().charStream(), target);
             if (result == null) {
                 throw new JsonParseException("empty body");
             }
-            return new b_2(result, null);
+            return new ANResponse(result, null);
         } catch (RuntimeException e) {
-            return new b_2(null, new ANError(e));
+            return new ANResponse(null, new ANError(e));
         }
     }
 
@@ -139,20 +138,20 @@ public class a_2 {
         }
     }
 
-    public static class i_2 extends Builder {
-        public i_2(String url) {
+    public static class GetRequestBuilder extends Builder {
+        public GetRequestBuilder(String url) {
             super(url);
         }
 
-        public a_2 w() {
-            return new a_2(this);
+        public ANRequest build() {
+            return new ANRequest(this);
         }
     }
 
-    public static class j_2 extends Builder {
+    public static class PostRequestBuilder extends Builder {
         private String json = "";
 
-        public j_2(String url) {
+        public PostRequestBuilder(String url) {
             super(url);
         }
 
@@ -160,16 +159,16 @@ public class a_2 {
             this.json = json;
         }
 
-        public a_2 y() {
-            return new a_2(this);
+        public ANRequest build() {
+            return new ANRequest(this);
         }
     }
 
-    public static class h_2 extends Builder {
+    public static class MultiPartBuilder extends Builder {
         private final MultipartBody.Builder parts = new MultipartBody.Builder().setType(MultipartBody.FORM);
         private UploadProgressListener listener;
 
-        public h_2(String url) {
+        public MultiPartBuilder(String url) {
             super(url);
         }
 
@@ -181,8 +180,8 @@ public class a_2 {
             this.listener = listener;
         }
 
-        public a_2 s() {
-            return new a_2(this);
+        public ANRequest build() {
+            return new ANRequest(this);
         }
     }
 }
