@@ -6,6 +6,8 @@ import callback.Receiver;
 
 import com.mindorks.framework.mvp.data.DataManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 import mainthread.MainThreadSchedulers;
@@ -17,7 +19,7 @@ import worker.WorkerSchedulers;
  */
 public class BookCategoryPresenter extends BasePresenter implements BookCategoryMvpPresenter {
 
-    public BookCategoryPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    public BookCategoryPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
 
         super(dataManager, compositeDisposable);
     }

@@ -2,6 +2,8 @@ package com.mindorks.framework.mvp.ui.bookcategory;
 
 import com.mindorks.framework.mvp.data.DataManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import provider.InstanceProvider;
 
 /**
@@ -28,7 +30,7 @@ public final class BookCategoryPresenter_Factory implements InstanceProvider {
      * Plain constructor call, kept separate so the presenter can be built without going through
      * the providers.
      */
-    public static BookCategoryPresenter newBookCategoryPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable){
+    public static BookCategoryPresenter newBookCategoryPresenter(DataManager dataManager, CompositeDisposable compositeDisposable){
         return new BookCategoryPresenter(dataManager, compositeDisposable);
     }
 
@@ -40,6 +42,6 @@ public final class BookCategoryPresenter_Factory implements InstanceProvider {
         // Casts assume the two providers return a DataManager and a composite disposable; any
         // other type fails at runtime with ClassCastException.
         return newBookCategoryPresenter((DataManager) managerProvider.get(),
-                (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 }

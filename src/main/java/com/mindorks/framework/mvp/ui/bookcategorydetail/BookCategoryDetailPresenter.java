@@ -5,6 +5,8 @@ import base.BasePresenter;
 import com.mindorks.framework.mvp.data.DataManager;
 import com.mindorks.framework.mvp.data.db.model.BookCategory;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Presenter for the category detail screen; it adds nothing beyond the base data manager and
  * disposable.
@@ -14,7 +16,7 @@ public class BookCategoryDetailPresenter extends BasePresenter implements BookCa
     /**
      * Dependencies are only handed to BasePresenter; this class adds no state of its own.
      */
-    public BookCategoryDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    public BookCategoryDetailPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
         super(dataManager, compositeDisposable);
     }
 

@@ -2,6 +2,8 @@ package com.mindorks.framework.mvp.ui.bookcategorydetail;
 
 import com.mindorks.framework.mvp.data.DataManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import provider.InstanceProvider;
 
 /**
@@ -27,7 +29,7 @@ public final class BookCategoryDetailPresenter_Factory implements InstanceProvid
     /**
      * Direct constructor route, usable without the providers.
      */
-    public static BookCategoryDetailPresenter newBookCategoryDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable){
+    public static BookCategoryDetailPresenter newBookCategoryDetailPresenter(DataManager dataManager, CompositeDisposable compositeDisposable){
         return new BookCategoryDetailPresenter(dataManager, compositeDisposable);
     }
 
@@ -39,6 +41,6 @@ public final class BookCategoryDetailPresenter_Factory implements InstanceProvid
         // The casts depend on the providers returning a DataManager and a composite disposable; a
         // wrong type throws ClassCastException at this point.
         return newBookCategoryDetailPresenter((DataManager) managerProvider.get(),
-                (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 }

@@ -10,6 +10,8 @@ import com.mindorks.framework.mvp.data.DataManager;
 import com.mindorks.framework.mvp.data.db.model.Book;
 import com.mindorks.framework.mvp.data.db.model.Chapter;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import event.StarChangedEvent;
 
 import java.util.List;
@@ -24,7 +26,7 @@ import worker.WorkerSchedulers;
  */
 public class BookDetailPresenter extends BasePresenter implements BookDetailMvpPresenter{
 
-    public BookDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    public BookDetailPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
         super(dataManager, compositeDisposable);
     }
 

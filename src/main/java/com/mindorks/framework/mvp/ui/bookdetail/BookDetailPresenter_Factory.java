@@ -2,6 +2,8 @@ package com.mindorks.framework.mvp.ui.bookdetail;
 
 import com.mindorks.framework.mvp.data.DataManager;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import provider.InstanceProvider;
 
 /**
@@ -26,7 +28,7 @@ public final class BookDetailPresenter_Factory implements InstanceProvider {
     /**
      * Direct construction, without the providers.
      */
-    public static BookDetailPresenter newBookDetailPresenter(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable){
+    public static BookDetailPresenter newBookDetailPresenter(DataManager dataManager, CompositeDisposable compositeDisposable){
         return new BookDetailPresenter(dataManager, compositeDisposable);
     }
 
@@ -38,6 +40,6 @@ public final class BookDetailPresenter_Factory implements InstanceProvider {
         // The casts require the providers to yield a DataManager and a composite disposable; any
         // other type throws ClassCastException.
         return newBookDetailPresenter((DataManager) managerProvider.get(),
-                (io.reactivex.disposables.CompositeDisposable) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 }
