@@ -40,7 +40,8 @@ public class BiblePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Must stay in step with f and t, which treat every position but 0 as the verse page.
+        // Must stay in step with getPageTitle and getItem, which treat every position but 0 as the
+        // verse page.
         return 2;
     }
 

@@ -37,7 +37,7 @@ import module.AppModule_ProvideProtectedApiHeaderFactory;
 public final class AppComponentImpl implements AppComponent {
   private Provider appContextProvider;
 
-  private Provider dbOpenHelperModuleProvider;
+  private Provider databaseNameProvider;
 
   private Provider dbOpenHelper;
 
@@ -45,7 +45,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider dbHelperProvider;
 
-  private Provider preferencesModuleProvider;
+  private Provider preferenceNameProvider;
 
   private Provider appPreferencesHelper;
 
@@ -55,7 +55,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider publicApiHeader;
 
-  private Provider apiHeaderProvider;
+  private Provider protectedApiHeaderProvider;
 
   private Provider apiHeader;
 
@@ -89,25 +89,25 @@ public final class AppComponentImpl implements AppComponent {
     // A provider must exist before any provider that takes it as an argument, so the order of
     // these assignments matters.
     this.appContextProvider = AppModule_ProvideContextFactory.create(module);
-    this.dbOpenHelperModuleProvider =
+    this.databaseNameProvider =
         AppModule_ProvideDatabaseNameFactory.create(module);
     // DoubleCheck caches the first value, so one database helper is shared for the life of this
     // component.
     this.dbOpenHelper =
         DoubleCheck.provider(
             DbOpenHelper_Factory.create(
-                appContextProvider, dbOpenHelperModuleProvider));
+                appContextProvider, databaseNameProvider));
     this.appDbHelper =
         DoubleCheck.provider(
             AppDbHelper_Factory.create(dbOpenHelper));
     this.dbHelperProvider =
         DoubleCheck.provider(AppModule_ProvideDbHelperFactory.create(module, appDbHelper));
-    this.preferencesModuleProvider =
+    this.preferenceNameProvider =
         AppModule_ProvidePreferenceNameFactory.create(module);
     this.appPreferencesHelper =
         DoubleCheck.provider(
             AppPreferencesHelper_Factory.create(
-                appContextProvider, preferencesModuleProvider));
+                appContextProvider, preferenceNameProvider));
     this.preferencesHelperProvider =
         DoubleCheck.provider(
             AppModule_ProvidePreferencesHelperFactory.create(module, appPreferencesHelper));
@@ -117,12 +117,12 @@ public final class AppComponentImpl implements AppComponent {
     this.publicApiHeader = ApiHeader_PublicApiHeader_Factory.create(publicApiKeyProvider);
     // The protected header needs the preferences helper, which is why preferences are wired before
     // the network providers.
-    this.apiHeaderProvider =
+    this.protectedApiHeaderProvider =
         DoubleCheck.provider(
             AppModule_ProvideProtectedApiHeaderFactory.create(
                 module, publicApiKeyProvider, preferencesHelperProvider));
     this.apiHeader =
-        DoubleCheck.provider(ApiHeader_Factory.create(publicApiHeader, apiHeaderProvider));
+        DoubleCheck.provider(ApiHeader_Factory.create(publicApiHeader, protectedApiHeaderProvider));
     this.appApiHelper = DoubleCheck.provider(AppApiHelper_Factory.create(apiHeader));
     this.apiHelperProvider =
         DoubleCheck.provider(AppModule_ProvideApiHelperFactory.create(module, appApiHelper));

@@ -123,9 +123,8 @@ public abstract class NetworkObservable {
                 RequestBody requestBody = request.getMultiPartRequestBody();
                 requestBody.contentLength();
 
-                Request.Builder requestBuilder;
                 // The method is always set through post(), whatever request.getMethod() holds.
-                requestBuilder = builder.post(new RequestProgressBody(requestBody, request.getUploadProgressListener()));
+                Request.Builder requestBuilder = builder.post(new RequestProgressBody(requestBody, request.getUploadProgressListener()));
 
                 if (request.getCacheControl() != null) {
                     requestBuilder.cacheControl(request.getCacheControl());
@@ -141,11 +140,8 @@ public abstract class NetworkObservable {
                 disposable = new CallDisposable(request.getCall());
                 observer.onSubscribe(disposable);
 
-                System.currentTimeMillis();
-
                 response = request.getCall().execute();
 
-                System.currentTimeMillis();
                 request.finish();
 
                 // A status of 400 or above goes to onError with the code, and the body is never

@@ -38,11 +38,9 @@ public class ParsedRequest extends ANRequest {
     }
 
     public Observable parseList(Class clazz) {
-        Class<List> list = List.class;
-        Type[] typeArr = {clazz};
         // The target type is a List of clazz with no owner type, so a JSON array parses into a
         // list of clazz instances.
-        Type paramType = $Gson$Types.newParameterizedTypeWithOwner(null, list, typeArr);
+        Type paramType = $Gson$Types.newParameterizedTypeWithOwner(null, List.class, clazz);
         setType(paramType);
         setResponseAs(ResponseType.PARSED);
         if (getRequestType() == 0) {

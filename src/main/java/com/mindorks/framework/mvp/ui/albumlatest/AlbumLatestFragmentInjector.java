@@ -7,7 +7,7 @@ import latestalbums.AlbumLatestMvpPresenter;
  */
 public abstract class AlbumLatestFragmentInjector {
     public static void injectPresenter(AlbumLatestFragment fragment,
-                                       AlbumLatestMvpPresenter BasePresenter){
-        fragment.presenter = BasePresenter;
+                                       AlbumLatestMvpPresenter presenter){
+        fragment.presenter = presenter;
     }
 }

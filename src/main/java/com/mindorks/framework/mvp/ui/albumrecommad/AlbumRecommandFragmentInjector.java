@@ -7,7 +7,7 @@ import recommendedalbums.AlbumRecommandMvpPresenter;
  */
 public abstract class AlbumRecommandFragmentInjector {
     public static void injectPresenter(AlbumRecommandFragment fragment,
-                                       AlbumRecommandMvpPresenter BasePresenter){
-        fragment.presenter = BasePresenter;
+                                       AlbumRecommandMvpPresenter presenter){
+        fragment.presenter = presenter;
     }
 }

@@ -7,7 +7,7 @@ import bbnschoolalbums.AlbumBBNSchoolStartedMvpPresenter;
  */
 public abstract class AlbumBBNSchoolStartedFragmentInjector {
     public static void injectPresenter(AlbumBBNSchoolStartedFragment fragment,
-                                       AlbumBBNSchoolStartedMvpPresenter BasePresenter){
-        fragment.presenter = BasePresenter;
+                                       AlbumBBNSchoolStartedMvpPresenter presenter){
+        fragment.presenter = presenter;
     }
 }

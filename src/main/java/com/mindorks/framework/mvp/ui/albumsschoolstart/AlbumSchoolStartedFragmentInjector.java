@@ -7,7 +7,7 @@ import schoolalbums.AlbumSchoolStartedMvpPresenter;
  */
 public abstract class AlbumSchoolStartedFragmentInjector {
     public static void injectPresenter(AlbumSchoolStartedFragment fragment,
-                                       AlbumSchoolStartedMvpPresenter BasePresenter){
-        fragment.presenter = BasePresenter;
+                                       AlbumSchoolStartedMvpPresenter presenter){
+        fragment.presenter = presenter;
     }
 }
