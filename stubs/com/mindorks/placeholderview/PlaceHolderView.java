@@ -78,7 +78,7 @@ public class PlaceHolderView extends RecyclerView {
     @Override
     public void removeAllViews() {
         cards.clear();
-        getAdapter().notifyDataSetChanged();
+        refresh();
     }
 
     public class Builder {
